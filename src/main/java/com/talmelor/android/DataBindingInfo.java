@@ -1,0 +1,7 @@
+package com.talmelor.android;
+
+/**
+ * Holds no members.
+ */
+public class DataBindingInfo {
+}
