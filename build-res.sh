@@ -1,0 +1,43 @@
+#!/usr/bin/env bash
+# Unpacks the library AARs that Maven copied into <build>/aar (and <build>/aar-test) and runs Debian's aapt
+# over the app's resources and every AAR's res/, making R.java and the resource APK Robolectric reads.
+set -euo pipefail
+BUILD="$1"
+ROOT="$(cd "$(dirname "$0")" && pwd)"
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+mkdir -p "$BUILD/classes" "$BUILD/test-classes" "$BUILD/generated-sources/r" "$BUILD/unpacked"
+
+unpack() { # aar dir, classes dir
+    local aar="$1" out="$2" dir
+    dir="$BUILD/unpacked/$(basename "$aar" .aar)"
+    if [ ! -d "$dir" ]; then
+        mkdir -p "$dir"
+        unzip -qo "$aar" -d "$dir"
+    fi
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$out" -x 'META-INF/*' 2>/dev/null
+    for jar in "$dir"/libs/*.jar; do
+        [ -f "$jar" ] && unzip -qo "$jar" -d "$out" -x 'META-INF/*' 2>/dev/null
+    done
+    return 0
+}
+
+RES=(-S "$ROOT/src/main/res")
+PACKAGES=()
+for aar in "$BUILD"/aar/*.aar; do
+    unpack "$aar" "$BUILD/classes"
+    dir="$BUILD/unpacked/$(basename "$aar" .aar)"
+    package="$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
+    # The old support library (only Facebook's SDK uses it) defines the same attributes as androidx: classes only.
+    if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && [[ "$package" != android.support.* ]]; then
+        RES+=(-S "$dir/res")
+        PACKAGES+=("$package")
+    fi
+done
+for aar in "$BUILD"/aar-test/*.aar; do
+    [ -f "$aar" ] && unpack "$aar" "$BUILD/test-classes"
+done
+
+EXTRA=$(IFS=:; echo "${PACKAGES[*]}")
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+    -M "$ROOT/src/main/AndroidManifest.xml" "${RES[@]}" -I "$FRAMEWORK" \
+    -J "$BUILD/generated-sources/r" -F "$BUILD/resources.ap_" --extra-packages "$EXTRA"
