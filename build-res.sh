@@ -5,14 +5,19 @@ set -euo pipefail
 BUILD="$1"
 ROOT="$(cd "$(dirname "$0")" && pwd)"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p "$BUILD/classes" "$BUILD/test-classes" "$BUILD/generated-sources/r" "$BUILD/unpacked"
+mkdir -p "$BUILD/classes" "$BUILD/test-classes" "$BUILD/generated-sources/r" "$BUILD/aar-unpacked"
 
 unpack() { # aar dir, classes dir
     local aar="$1" out="$2" dir
-    dir="$BUILD/unpacked/$(basename "$aar" .aar)"
+    dir="$BUILD/aar-unpacked/$(basename "$aar" .aar)"
     if [ ! -d "$dir" ]; then
         mkdir -p "$dir"
         unzip -qo "$aar" -d "$dir"
+        case "$(basename "$aar")" in
+            ultraviewpager-*|android-maps-utils-*) # built on the old support library
+                java -cp "$BUILD/tools/*" "$ROOT/jetify.java" "$dir/classes.jar" "$dir/classes-androidx.jar"
+                mv "$dir/classes-androidx.jar" "$dir/classes.jar" ;;
+        esac
     fi
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$out" -x 'META-INF/*' 2>/dev/null
     for jar in "$dir"/libs/*.jar; do
@@ -25,7 +30,7 @@ RES=(-S "$ROOT/src/main/res")
 PACKAGES=()
 for aar in "$BUILD"/aar/*.aar; do
     unpack "$aar" "$BUILD/classes"
-    dir="$BUILD/unpacked/$(basename "$aar" .aar)"
+    dir="$BUILD/aar-unpacked/$(basename "$aar" .aar)"
     package="$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
     # The old support library (only Facebook's SDK uses it) defines the same attributes as androidx: classes only.
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && [[ "$package" != android.support.* ]]; then
