@@ -217,9 +217,9 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback {
                                 }
                             }
                             binding.ultraViewPager.setCurrentItem(index);
-                            // map is only set once onMapReady has run, so a search before then
-                            // throws.
-                            map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(list.get(index).entrpsLo), Double.parseDouble(list.get(index).entrpsLa)), ZOOM));
+                            // map is only set once onMapReady has run; before then only the
+                            // pager moves.
+                            if (map != null) map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(list.get(index).entrpsLo), Double.parseDouble(list.get(index).entrpsLa)), ZOOM));
                             return true;
                         } else {
                             snackBar(binding.getRoot(), getString(R.string.main_search_hint), null);
@@ -374,7 +374,7 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback {
         this.map.setOnCameraChangeListener(new GoogleMap.OnCameraChangeListener() {
             @Override
             public void onCameraChange(CameraPosition cameraPosition) {
-                clusterManager.onCameraChange(cameraPosition);
+                clusterManager.onCameraIdle();
             }
         });
 

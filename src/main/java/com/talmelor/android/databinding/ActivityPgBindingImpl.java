@@ -1,0 +1,155 @@
+package com.talmelor.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.talmelor.android.R;
+
+public class ActivityPgBindingImpl extends ActivityPgBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.price, 3);
+        sViewsWithIds.put(R.id.discount, 4);
+        sViewsWithIds.put(R.id.progressBar, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageButton mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // listeners
+    private ActivityPgBindingImpl.OnClickListenerImpl mActivityOnBackClickListenerAndroidViewViewOnClickListener;
+    private ActivityPgBindingImpl.OnClickListenerImpl1 mActivityOnPayClickListenerAndroidViewViewOnClickListener;
+
+    public ActivityPgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityPgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ProgressBar) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageButton) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setActivity((com.talmelor.android.ui.activity.PgActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setActivity(@Nullable com.talmelor.android.ui.activity.PgActivity Activity) {
+        this.mActivity = Activity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.talmelor.android.ui.activity.PgActivity activity = mActivity;
+        ActivityPgBindingImpl.OnClickListenerImpl onBackClickListenerListener0 = null;
+        ActivityPgBindingImpl.OnClickListenerImpl1 onPayClickListenerListener1 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (activity != null) {
+                    // read activity::onBackClickListener
+                    onBackClickListenerListener0 = (((mActivityOnBackClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnBackClickListenerAndroidViewViewOnClickListener = new ActivityPgBindingImpl.OnClickListenerImpl()) : mActivityOnBackClickListenerAndroidViewViewOnClickListener).setValue(activity));
+                    // read activity::onPayClickListener
+                    onPayClickListenerListener1 = (((mActivityOnPayClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnPayClickListenerAndroidViewViewOnClickListener = new ActivityPgBindingImpl.OnClickListenerImpl1()) : mActivityOnPayClickListenerAndroidViewViewOnClickListener).setValue(activity));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.mboundView1.setOnClickListener(onBackClickListenerListener0);
+            this.mboundView2.setOnClickListener(onPayClickListenerListener1);
+        }
+    }
+
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.talmelor.android.ui.activity.PgActivity value;
+        public ActivityPgBindingImpl.OnClickListenerImpl setValue(com.talmelor.android.ui.activity.PgActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onBackClickListener(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.talmelor.android.ui.activity.PgActivity value;
+        public ActivityPgBindingImpl.OnClickListenerImpl1 setValue(com.talmelor.android.ui.activity.PgActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onPayClickListener(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): activity
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

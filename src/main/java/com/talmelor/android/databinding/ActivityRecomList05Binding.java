@@ -1,0 +1,62 @@
+package com.talmelor.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.talmelor.android.R;
+
+public abstract class ActivityRecomList05Binding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.widget.ImageButton sort;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    @Bindable
+    protected com.talmelor.android.ui.activity.recom.RecomList05Activity mActivity;
+
+    protected ActivityRecomList05Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.widget.ImageButton sort
+        , androidx.appcompat.widget.Toolbar toolbar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.sort = sort;
+        this.toolbar = toolbar;
+    }
+    public abstract void setActivity(@Nullable com.talmelor.android.ui.activity.recom.RecomList05Activity Activity);
+    @Nullable
+    public com.talmelor.android.ui.activity.recom.RecomList05Activity getActivity() {
+        return mActivity;
+    }
+    @NonNull
+    public static ActivityRecomList05Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityRecomList05Binding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityRecomList05Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ActivityRecomList05Binding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_recom_list_05, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityRecomList05Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ActivityRecomList05Binding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_recom_list_05, null, false, bindingComponent);
+    }
+    public static ActivityRecomList05Binding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityRecomList05Binding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
+        return (ActivityRecomList05Binding)bind(bindingComponent, view, R.layout.activity_recom_list_05);
+    }
+}

@@ -1,0 +1,148 @@
+// Stand-in for the app's server: a loopback HTTP server, reached as the app's HTTP proxy, that answers every call by path.
+package com.talmelor.android.standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+/**
+ * Usage from a test or the start command:
+ * <pre>
+ *   StandInServer server = StandInServer.start().pointAppAtIt();
+ *   ... run the app ...
+ *   server.stop();
+ * </pre>
+ * The app keeps its {@code .example} hosts; the JVM proxy settings send every request here, and the host is ignored.
+ */
+public class StandInServer implements HttpHandler {
+    private final HttpServer http;
+    private final StandInStore store = new StandInStore();
+
+    private StandInServer() throws IOException {
+        System.setProperty("java.awt.headless", "true");
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this);
+        http.start();
+    }
+
+    /** Starts a server with a fresh store (seed data) on a free loopback port. */
+    public static StandInServer start() throws IOException {
+        return new StandInServer();
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public StandInStore store() {
+        return store;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /**
+     * Sends the app's HTTP traffic here: OkHttp (Retrofit), Glide 3 and android-query's multipart upload all use
+     * HttpURLConnection/ProxySelector, which read these properties.
+     */
+    public StandInServer pointAppAtIt() {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port()));
+        System.setProperty("http.nonProxyHosts", "");
+        return this;
+    }
+
+    @Override
+    public void handle(HttpExchange x) throws IOException {
+        try {
+            String path = x.getRequestURI().getPath();
+            Map<String, String> p = new HashMap<>();
+            form(x.getRequestURI().getRawQuery(), p);
+            byte[] body = read(x.getRequestBody());
+            String type = x.getRequestHeaders().getFirst("Content-Type");
+            byte[] upload = type != null && type.startsWith("multipart/") ? multipart(body, type, p) : null;
+            if (upload == null) form(new String(body, StandardCharsets.UTF_8), p);
+
+            if (path.equals("/api/v1/file/upload.json")) {
+                json(x, store.upload(upload));
+            } else if (path.equals("/api/v1/file/download.json")) {
+                byte[] file = store.file(p.get("fileSn"));
+                send(x, file == null ? 404 : 200, "image/png", file == null ? new byte[0] : file);
+            } else if (path.startsWith("/static/images/") && path.endsWith(".png")) {
+                String name = path.substring(path.lastIndexOf('/') + 1);
+                send(x, 200, "image/png", store.chart(name.substring(0, name.length() - 4)));
+            } else if (path.endsWith("/wordCloud.do")) {
+                send(x, 200, "text/html; charset=UTF-8", store.wordCloud(p.get("userSn")).getBytes(StandardCharsets.UTF_8));
+            } else {
+                JsonObject answer = store.answer(path, p);
+                if (answer == null) send(x, 404, "text/plain", ("no such path: " + path).getBytes(StandardCharsets.UTF_8));
+                else json(x, answer);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(x, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void json(HttpExchange x, JsonObject answer) throws IOException {
+        send(x, 200, "application/json; charset=UTF-8", new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange x, int status, String type, byte[] bytes) throws IOException {
+        x.getResponseHeaders().set("Content-Type", type);
+        x.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = x.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static byte[] read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+    private static void form(String raw, Map<String, String> p) throws UnsupportedEncodingException {
+        if (raw == null || raw.isEmpty()) return;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) p.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+
+    /** Reads a multipart/form-data body: text fields go into p, the bytes of the (first) file part are returned. */
+    private static byte[] multipart(byte[] body, String type, Map<String, String> p) {
+        String boundary = type.substring(type.indexOf("boundary=") + 9).split(";")[0].replace("\"", "");
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        byte[] file = null;
+        for (String part : all.split(Pattern.quote("--" + boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            String headers = part.substring(0, head), content = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
+            java.util.regex.Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (headers.contains("filename=")) {
+                if (file == null) file = content.getBytes(StandardCharsets.ISO_8859_1);
+            } else if (name.find()) {
+                p.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+        return file;
+    }
+}
