@@ -14,8 +14,9 @@ unpack() { # aar dir, classes dir
         mkdir -p "$dir"
         unzip -qo "$aar" -d "$dir"
         case "$(basename "$aar")" in
-            ultraviewpager-*|android-maps-utils-*) # built on the old support library
-                java -cp "$BUILD/tools/*" "$ROOT/jetify.java" "$dir/classes.jar" "$dir/classes-androidx.jar"
+            ultraviewpager-*|android-maps-utils-*|facebook-*) # built on the old support library
+                java -cp "$BUILD/tools/*" "$ROOT/jetify.java" "$BUILD/tools/default.generated.config" \
+                    "$dir/classes.jar" "$dir/classes-androidx.jar"
                 mv "$dir/classes-androidx.jar" "$dir/classes.jar" ;;
         esac
     fi
@@ -26,16 +27,24 @@ unpack() { # aar dir, classes dir
     return 0
 }
 
+unzip -qo "$BUILD"/tools/jetifier-core-*.jar default.generated.config -d "$BUILD/tools"
 RES=(-S "$ROOT/src/main/res")
 PACKAGES=()
 for aar in "$BUILD"/aar/*.aar; do
     unpack "$aar" "$BUILD/classes"
     dir="$BUILD/aar-unpacked/$(basename "$aar" .aar)"
     package="$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
-    # The old support library (only Facebook's SDK uses it) defines the same attributes as androidx: classes only.
-    if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && [[ "$package" != android.support.* ]]; then
+    if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         RES+=(-S "$dir/res")
         PACKAGES+=("$package")
+    fi
+done
+# Plain jars built on the old support library: jetified into the classes, ahead of the jar on the class path.
+for jar in "$BUILD"/jetify/*.jar; do
+    if [ ! -f "$jar.done" ]; then
+        java -cp "$BUILD/tools/*" "$ROOT/jetify.java" "$BUILD/tools/default.generated.config" "$jar" "$jar.androidx"
+        unzip -qo "$jar.androidx" -d "$BUILD/classes" -x 'META-INF/*' 2>/dev/null || true
+        touch "$jar.done"
     fi
 done
 for aar in "$BUILD"/aar-test/*.aar; do
