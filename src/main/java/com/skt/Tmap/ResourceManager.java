@@ -234,10 +234,10 @@ public class ResourceManager {
 						try {
 							int limitDelete = 10;
 							for (int i = 0; i < limitDelete; i++) {
-								String srt = TILES_PATH_HD + "/" + nameInFS.get(i);
+								String srt = TILES_PATH_HD + "/" + nameInFS.get(0);
 								File file = new File(srt);
 								file.delete();
-								nameInFS.remove(i);
+								nameInFS.remove(0);
 							}
 						} catch (Exception e) {
 						}

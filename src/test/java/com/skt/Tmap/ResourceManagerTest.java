@@ -95,6 +95,9 @@ public class ResourceManagerTest {
         waitFor("new");
 
         assertEquals(22, manager.nameInFS.size());
+        // the oldest ten go
+        assertFalse(manager.nameInFS.contains("t1"));
+        assertTrue(manager.nameInFS.contains("t10"));
         assertEquals(new HashSet<String>(manager.nameInFS), new HashSet<String>(Arrays.asList(dir.list())));
     }
 
