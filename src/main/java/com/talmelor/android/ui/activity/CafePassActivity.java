@@ -162,6 +162,8 @@ public class CafePassActivity extends BaseActivity {
                 );
 
                 binding.ultraViewPager.setAdapter(pagerAdapter);
+                binding.page.setText("1");
+                binding.total.setText("/" + result.data.banners.size());
 
                 binding.ultraViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
@@ -183,11 +185,11 @@ public class CafePassActivity extends BaseActivity {
 
 //------------------------------------------------------------------------------------------------//--recyclerview
 
-                if (adapter == null) {
-                    String coffeeCount = result.data.coffeeCount;
-                    binding.countTxt01.setText(" " + coffeeCount + "잔 무료 이용권");
-                    binding.countTxt02.setText(" 무료 쿠폰 " + coffeeCount + "장");
+                String coffeeCount = result.data.coffeeCount;
+                binding.countTxt01.setText(" " + coffeeCount + "잔 무료 이용권");
+                binding.countTxt02.setText(" 무료 쿠폰 " + coffeeCount + "장");
 
+                if (adapter == null) {
                     LinearLayoutManager layoutManager = new LinearLayoutManager(CafePassActivity.this);
                     binding.recyclerView.setLayoutManager(layoutManager);
                     binding.recyclerView.setHasFixedSize(true);
