@@ -67,7 +67,7 @@ public class IntroActivity extends BaseActivity {
                             public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                                 binding.introBackground.setImageResource(R.drawable.intro_bg);
                                 versionCheck(result.data);
-                                return false;
+                                return true;
                             }
 
                             @Override

@@ -17,7 +17,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Pattern;
 
 /**
@@ -32,6 +34,8 @@ import java.util.regex.Pattern;
 public class StandInServer implements HttpHandler {
     private final HttpServer http;
     private final StandInStore store = new StandInStore();
+    /** The calls answered so far, oldest first: each call's form fields plus its "path" (tests check what the app asked). */
+    public final List<Map<String, String>> calls = new CopyOnWriteArrayList<>();
 
     private StandInServer() throws IOException {
         System.setProperty("java.awt.headless", "true");
@@ -78,6 +82,9 @@ public class StandInServer implements HttpHandler {
             String type = x.getRequestHeaders().getFirst("Content-Type");
             byte[] upload = type != null && type.startsWith("multipart/") ? multipart(body, type, p) : null;
             if (upload == null) form(new String(body, StandardCharsets.UTF_8), p);
+            Map<String, String> call = new HashMap<>(p);
+            call.put("path", path);
+            calls.add(call);
 
             if (path.equals("/api/v1/file/upload.json")) {
                 json(x, store.upload(upload));

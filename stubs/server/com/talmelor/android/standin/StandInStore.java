@@ -46,7 +46,7 @@ public class StandInStore {
     static final double[] JEJU = {33.505464333, 126.4961644126};
     static final int PAGE_SIZE = 10;
 
-    final JsonObject settings;
+    public final JsonObject settings;
     final Map<String, List<JsonObject>> t = new HashMap<>();
     public final Map<String, byte[]> files = new HashMap<>();
     /** Mails sent by the server: {to, text} (temporary passwords). */
@@ -102,6 +102,9 @@ public class StandInStore {
         if (l == null) t.put(table, l = new ArrayList<>());
         return l;
     }
+
+    /** A table's live rows, for tests that add or change data the seed lacks. */
+    public synchronized List<JsonObject> table(String name) { return all(name); }
 
     JsonObject find(String table, String key, String val) {
         for (JsonObject o : all(table)) if (s(o, key).equals(val)) return o;

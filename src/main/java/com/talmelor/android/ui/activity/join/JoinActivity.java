@@ -426,9 +426,11 @@ public class JoinActivity extends BaseActivity {
                 }
             }
 
+            // The marketing consent is the consent to email and push messages.
+            String marketing = binding.cbMarketingAgreement.isChecked() ? "Y" : "N";
             RetrofitAPI retrofitAPI = RetrofitAPI.getInstance();
             retrofitAPI.join("", loginSeCode, email, password, "AD", sharedPreferences.getString("registrationToken", ""), nickName,
-                    userBrthdy, userSexdstn, userDominYn, "", "", "", "", sbLocPreferAtt.toString(), sbfdPreferAtt.toString(),
+                    userBrthdy, userSexdstn, userDominYn, "", marketing, "", marketing, sbLocPreferAtt.toString(), sbfdPreferAtt.toString(),
                     new RetrofitAPI.OnCallbackListener<Result>() {
                         @Override
                         public void onCompleted(Result result) {

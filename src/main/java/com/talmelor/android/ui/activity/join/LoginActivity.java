@@ -39,6 +39,14 @@ public class LoginActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         binding.setActivity(this);
 
+        // 카카오 로그인
+        binding.kakao.setCallback(new com.kakao.usermgmt.LoginButton.Callback() {
+            @Override
+            public void onSignedIn(String id, String nickname) {
+                snsLogin("KAKAO", id, nickname);
+            }
+        });
+
         // 페이스북 로그인
         callbackManager = CallbackManager.Factory.create();
         binding.facebook.setReadPermissions("email");
@@ -99,8 +107,8 @@ public class LoginActivity extends BaseActivity {
                 } else {
                     Intent intent = new Intent(LoginActivity.this, JoinActivity.class);
                     intent.putExtra("loginSeCode", loginSeCode);
-                    // JoinActivity reads a Facebook account from "email".
-                    intent.putExtra("email", id);
+                    // JoinActivity reads a Facebook account from "email", any other from "id".
+                    intent.putExtra("FACEBOOK".equals(loginSeCode) ? "email" : "id", id);
                     intent.putExtra("name", name);
                     startActivity(intent);
                 }

@@ -24,6 +24,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Arrays;
+import java.util.List;
 
 import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
@@ -73,6 +75,11 @@ public class ProfileEditActivity extends BaseActivity {
                     binding.sexWomen.setChecked("FM".equals(profile.userSexdstn));
                     binding.dominN.setChecked("N".equals(profile.userDominYn));
                     binding.dominY.setChecked("Y".equals(profile.userDominYn));
+                    // Saving sends every box, so the stored areas and foods must start ticked.
+                    if (profile.area != null) {
+                        check(locs, profile.area.area);
+                        check(foods, profile.area.attn);
+                    }
                     if (profile.userImageSn != null) {
                         showImage(profile.userImageSn);
                     }
@@ -195,6 +202,14 @@ public class ProfileEditActivity extends BaseActivity {
                 snackBar(binding.getRoot(), getString(R.string.msg_network_error), null);
             }
         });
+    }
+
+    // Ticks the boxes of 1-based codes joined by commas, the reverse of codes().
+    private void check(CheckBox[] boxes, String codes) {
+        List<String> checked = Arrays.asList(String.valueOf(codes).split(","));
+        for (int i = 0; i < boxes.length; i++) {
+            boxes[i].setChecked(checked.contains(String.valueOf(i + 1)));
+        }
     }
 
     // Checked boxes as 1-based codes joined by commas, e.g. "1,3,6".
