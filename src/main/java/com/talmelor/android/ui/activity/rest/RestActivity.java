@@ -67,6 +67,13 @@ public class RestActivity extends BaseActivity {
         });
 
         binding.viewPager.setAdapter(new RestViewPagerAdapter(getSupportFragmentManager(), bundle, binding, this));
+        // The tabs re-measure the pager through a static binding, which a later detail screen takes over.
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                binding.viewPager.reMeasureCurrentPage(position);
+            }
+        });
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.tabLayout.getTabAt(0).setText("정보");
         binding.tabLayout.getTabAt(1).setText("쿠폰");
@@ -159,7 +166,7 @@ public class RestActivity extends BaseActivity {
             public void onCompleted(Result result) {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra(Intent.EXTRA_TEXT, data.entrpsNm + "\n" + data.entrpsAdres);
+                intent.putExtra(Intent.EXTRA_TEXT, data.entrpsNm + "\n" + data.entrpsAdres + "\n" + result.data.entrpsLink);
                 startActivity(Intent.createChooser(intent, getString(R.string.rest_share)));
             }
 
@@ -213,6 +220,8 @@ public class RestActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // The header is read again here: the review tab, which also refreshes it, may not exist yet.
+        request();
         try {
             EventBus.getInstance().post(ActivityResultEvent.create(requestCode, resultCode, data));
         } catch (Exception e) {

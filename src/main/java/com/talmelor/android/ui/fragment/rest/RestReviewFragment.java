@@ -157,16 +157,15 @@ public class RestReviewFragment extends Fragment {
                                         @Override
                                         public void onCompleted(Result result) {
                                             // Only "C000" counts as a successful delete. Any other
-                                            // code shows the same network-error snackbar as a
-                                            // transport failure.
+                                            // code shows the server's message.
                                             if("C000".equals(result.resultCode)) {
                                                 request();
                                                 // The host activity is refreshed as well as this
                                                 // list, presumably because it shows data derived
                                                 // from reviews.
-                                                main.refresh();
+                                                ((RestActivity) getActivity()).refresh();
                                             } else {
-                                                CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error));
+                                                CommonUtil.snackBar(binding.getRoot(), result.resultMsg);
                                             }
                                         }
 
