@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +58,11 @@ public class StartApp {
     public static StandInServer boot() throws Exception {
         StandInServer server = StandInServer.start().pointAppAtIt();
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.talmelor.android.FacebookInitProvider");
+        // Robolectric empties the main looper after each test, so a Snackbar an earlier test left showing never
+        // times out, and Material's static SnackbarManager would queue every later Snackbar behind it: start anew.
+        Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
         return server;
     }
 

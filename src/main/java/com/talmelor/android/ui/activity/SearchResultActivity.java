@@ -31,7 +31,7 @@ public class SearchResultActivity extends BaseActivity {
 
     private ActivitySearchResultBinding binding;
     private SearchResultAdapter adapter;
-    private ArrayList<DataList> list;
+    private ArrayList<DataList> list = new ArrayList<>();
     private String sortType;
     private int page = 1;
 
@@ -156,10 +156,10 @@ public class SearchResultActivity extends BaseActivity {
                             adapter.addListItem(list);
                         }
 
-                        // Each successful response adds another scroll listener, so after several
-                        // pages more than one listener can fire onLoadMore for a single scroll and
-                        // raise page more than once.
-                        binding.recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
+                        // Page 1 (the first answer or a new sort) gets one fresh scroll listener in
+                        // place of the old ones; it asks for each following page once.
+                        if (page == 1) binding.recyclerView.clearOnScrollListeners();
+                        if (page == 1) binding.recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
                             @Override
                             public void onLoadMore(int currentPage) {
                                 page++;

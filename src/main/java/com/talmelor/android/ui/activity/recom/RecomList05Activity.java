@@ -71,11 +71,15 @@ public class RecomList05Activity extends BaseActivity {
         final String longitude = (String) sharedPreferences.getString("lo", "");
         final String latitude = (String) sharedPreferences.getString("la", "");
 
-        // Runs on every sort change, so each completed response rebuilds the list setup below.
+        // Runs on every sort change; each completed response shows the list in the new order.
         RetrofitAPI.getInstance().domins(longitude, latitude, sortType, new RetrofitAPI.OnCallbackListener<Results>() {
 
             @Override
             public void onCompleted(final Results result) {
+
+                // Only the first answer adds the spacing and the click listener; a re-sort only
+                // swaps the adapter.
+                boolean first = binding.recyclerView.getAdapter() == null;
 
                 // RecyclerView
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecomList05Activity.this);
@@ -86,17 +90,15 @@ public class RecomList05Activity extends BaseActivity {
                 binding.recyclerView.setHasFixedSize(true);
 
                 // 아이템 사이 간격 설정
-                binding.recyclerView.addItemDecoration(new VerticalSpaceItemDecoration(3));
+                if (first) binding.recyclerView.addItemDecoration(new VerticalSpaceItemDecoration(3));
 
-                // The click handler reads result.data captured by this callback, so positions
-                // always refer to the list this adapter shows.
                 RecomList05Adapter adapter = new RecomList05Adapter(RecomList05Activity.this, result.data);
 
                 binding.recyclerView.setAdapter(adapter);
 
-                // Also added per request; after a re-sort, older listeners holding earlier results
-                // still receive touches.
-                binding.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(RecomList05Activity.this, binding.recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
+                // The click handler reads the adapter shown at the time of the tap, so positions
+                // refer to the current sort.
+                if (first) binding.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(RecomList05Activity.this, binding.recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
 
                     @Override
                     public void onItemClick(View view, int position) {
@@ -104,7 +106,7 @@ public class RecomList05Activity extends BaseActivity {
                         // Written into the shared bundle, so the previous entrpsSn is overwritten
                         // and any other extras from the incoming intent travel along to the detail
                         // screen.
-                        bundle.putString("entrpsSn", result.data.get(position).entrpsSn);
+                        bundle.putString("entrpsSn", ((RecomList05Adapter) binding.recyclerView.getAdapter()).getItem(position).entrpsSn);
 
                         Intent intent =  new Intent(RecomList05Activity.this, RestActivity.class);
                         intent.putExtras(bundle);

@@ -243,6 +243,8 @@ public class MainCouponFragment extends Fragment {
                             });
 
                             binding.useLayout.setVisibility(View.VISIBLE);
+                            binding.usePageIndicatorView.setVisibility(View.VISIBLE);
+                            binding.useUltraViewPager.setVisibility(View.VISIBLE);
                             binding.pageIndicatorView.setVisibility(View.GONE);
                             binding.ultraViewPager.setVisibility(View.GONE);
 
@@ -340,6 +342,8 @@ public class MainCouponFragment extends Fragment {
                                 }
                             });
 
+                            binding.pageIndicatorView.setVisibility(View.VISIBLE);
+                            binding.ultraViewPager.setVisibility(View.VISIBLE);
                             binding.useLayout.setVisibility(View.GONE);
                             binding.usePageIndicatorView.setVisibility(View.GONE);
                             binding.useUltraViewPager.setVisibility(View.GONE);
@@ -418,20 +422,16 @@ public class MainCouponFragment extends Fragment {
 
                 long toDay = System.currentTimeMillis();
 
-                // both dates pinned to the same time of day so only whole days are counted
+                // both dates pinned to noon so only whole days are counted
                 Calendar toDayCal = Calendar.getInstance();
                 toDayCal.setTimeInMillis(toDay);
-                // Calendar.HOUR is the 12-hour field, so setting it to 12 leaves AM_OF_DAY as it
-                // was. A morning time and an afternoon time therefore land twelve hours apart
-                // rather than on the same instant, and a whole-day count only holds when both
-                // times share the same half of the day.
-                toDayCal.set(Calendar.HOUR, 12);
+                toDayCal.set(Calendar.HOUR_OF_DAY, 12);
                 toDayCal.set(Calendar.MINUTE, 0);
                 toDayCal.set(Calendar.SECOND, 0);
 
                 Calendar edDateCal = Calendar.getInstance();
                 edDateCal.setTimeInMillis(endDe);
-                edDateCal.set(Calendar.HOUR, 12);
+                edDateCal.set(Calendar.HOUR_OF_DAY, 12);
                 edDateCal.set(Calendar.MINUTE, 0);
                 edDateCal.set(Calendar.SECOND, 0);
 

@@ -179,7 +179,10 @@ public class MainSearchFragment extends Fragment {
                     adapter.addListItem(list);
                 }
 
-                binding.recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
+                // Page 1 (a new area or sort) gets one fresh scroll listener in place of the old
+                // ones; it asks for each following page once, until a page adds no rows.
+                if (page == 1) binding.recyclerView.clearOnScrollListeners();
+                if (page == 1) binding.recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
                     @Override
                     public void onLoadMore(int current_page) {
                         // The page number goes up before the request, so the next call fetches the
@@ -196,10 +199,7 @@ public class MainSearchFragment extends Fragment {
 
             @Override
             public void onFailed() {
-                // On failure a new adapter is built over whatever list exists, and an error
-                // snackbar is shown.
-                adapter = new SearchResultAdapter(getActivity(), list);
-                binding.recyclerView.setAdapter(adapter);
+                // On failure the list is left as it was and an error snackbar is shown.
                 customLoadingDialog.dismiss();
                 CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error));
             }
