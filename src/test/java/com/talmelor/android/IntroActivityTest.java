@@ -15,6 +15,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.talmelor.android.standin.StandInServer;
 import com.talmelor.android.standin.StartApp;
 import com.talmelor.android.ui.activity.MainActivity;
@@ -70,11 +71,23 @@ public class IntroActivityTest {
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         StartApp.settle(2500);
 
-        // The server's image is on https, which does not reach the stand-in: the fallback stays shown.
+        // The background is the server's image (its https address reaches the stand-in through the proxy).
+        ImageView background = intro.findViewById(R.id.intro_background);
+        assertTrue(String.valueOf(background.getDrawable()), background.getDrawable() instanceof GlideBitmapDrawable);
+        assertTrue(server.calls.stream().anyMatch(c -> c.get("path").endsWith("/file/download.json") && "31".equals(c.get("fileSn"))));
+        assertEquals(LoginActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(intro.isFinishing());
+    }
+
+    @Test
+    public void anImageTheServerLacksFallsBackToIntroBg() throws Exception {
+        server.store().settings.getAsJsonObject("appVersion").addProperty("imageSn", "999");
+
+        IntroActivity intro = start();
+
         ImageView background = intro.findViewById(R.id.intro_background);
         assertEquals(R.drawable.intro_bg, shadowOf(background.getDrawable()).getCreatedFromResId());
         assertEquals(LoginActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(intro.isFinishing());
     }
 
     @Test

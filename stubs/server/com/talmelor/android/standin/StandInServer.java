@@ -6,21 +6,34 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Pattern;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 /**
  * Usage from a test or the start command:
@@ -30,9 +43,13 @@ import java.util.regex.Pattern;
  *   server.stop();
  * </pre>
  * The app keeps its {@code .example} hosts; the JVM proxy settings send every request here, and the host is ignored.
+ * https comes as a CONNECT tunnel to a TLS twin of the server, whose self-signed certificate the harness trusts.
  */
 public class StandInServer implements HttpHandler {
     private final HttpServer http;
+    private final HttpsServer https;
+    private final ServerSocket connect;
+    private static SSLContext tls;
     private final StandInStore store = new StandInStore();
     /** The calls answered so far, oldest first: each call's form fields plus its "path" (tests check what the app asked). */
     public final List<Map<String, String>> calls = new CopyOnWriteArrayList<>();
@@ -42,6 +59,65 @@ public class StandInServer implements HttpHandler {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this);
         http.start();
+        https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        https.createContext("/", this);
+        https.start();
+        connect = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        new Thread(this::tunnels, "stand-in CONNECT").start();
+    }
+
+    /** A self-signed certificate for app-server.example (made once by the JDK's keytool), as server key and trust. */
+    private static synchronized SSLContext tls() throws IOException {
+        if (tls != null) return tls;
+        try {
+            File file = new File(System.getProperty("java.io.tmpdir"), "standin-" + System.nanoTime() + ".p12");
+            file.deleteOnExit();
+            Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                    "-keystore", file.getPath(), "-storetype", "PKCS12", "-storepass", "standin", "-alias", "app-server",
+                    "-keyalg", "RSA", "-dname", "CN=app-server.example", "-ext", "SAN=dns:app-server.example").inheritIO().start();
+            if (keytool.waitFor() != 0) throw new IOException("keytool failed");
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(file)) {
+                keys.load(in, "standin".toCharArray());
+            }
+            KeyManagerFactory km = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            km.init(keys, "standin".toCharArray());
+            TrustManagerFactory tm = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tm.init(keys);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(km.getKeyManagers(), tm.getTrustManagers(), null);
+            return tls = context;
+        } catch (GeneralSecurityException | InterruptedException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** The https proxy: answers each CONNECT (the request head is skipped) and pipes the tunnel to the TLS server. */
+    private void tunnels() {
+        try {
+            while (true) {
+                Socket app = connect.accept();
+                InputStream in = app.getInputStream();
+                for (int n = 0, c; n < 4 && (c = in.read()) >= 0; ) n = c == '\r' || c == '\n' ? n + 1 : 0;
+                app.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                Socket server = new Socket(InetAddress.getLoopbackAddress(), https.getAddress().getPort());
+                pipe(in, server);
+                pipe(server.getInputStream(), app);
+            }
+        } catch (IOException stopped) {
+        }
+    }
+
+    /** Copies one direction of a tunnel; when it ends, the other socket is closed, which ends the other direction. */
+    private static void pipe(InputStream in, Socket to) {
+        new Thread(() -> {
+            try (Socket out = to) {
+                byte[] buf = new byte[8192];
+                for (int n; (n = in.read(buf)) > 0; ) out.getOutputStream().write(buf, 0, n);
+            } catch (IOException closed) {
+            }
+        }, "stand-in tunnel").start();
     }
 
     /** Starts a server with a fresh store (seed data) on a free loopback port. */
@@ -59,16 +135,25 @@ public class StandInServer implements HttpHandler {
 
     public void stop() {
         http.stop(0);
+        https.stop(0);
+        try {
+            connect.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /**
      * Sends the app's HTTP traffic here: OkHttp (Retrofit), Glide 3 and android-query's multipart upload all use
-     * HttpURLConnection/ProxySelector, which read these properties.
+     * HttpURLConnection/ProxySelector, which read these properties; https goes through the CONNECT front, and
+     * HttpsURLConnection (Glide's https) trusts the stand-in's certificate, as the app's device trusts the server's.
      */
     public StandInServer pointAppAtIt() {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port()));
         System.setProperty("http.nonProxyHosts", "");
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(connect.getLocalPort()));
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
         return this;
     }
 
