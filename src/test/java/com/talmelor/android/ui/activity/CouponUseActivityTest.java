@@ -28,13 +28,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 import static com.talmelor.android.ui.activity.ScreenKit.enter;
-import static com.talmelor.android.ui.activity.ScreenKit.fragment;
+import static com.talmelor.android.ui.fragment.main.MainTabsTestKit.fragment;
 import static com.talmelor.android.ui.activity.ScreenKit.intent;
 import static com.talmelor.android.ui.activity.ScreenKit.open;
 import static com.talmelor.android.ui.activity.ScreenKit.press;
-import static com.talmelor.android.ui.activity.ScreenKit.row;
+import static com.talmelor.android.ui.fragment.main.MainTabsTestKit.row;
 import static com.talmelor.android.ui.activity.ScreenKit.started;
-import static com.talmelor.android.ui.activity.ScreenKit.texts;
+import static com.talmelor.android.standin.StartApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -196,15 +196,6 @@ public final class MainTabsTestKit {
 
     /** Texts shown by a view tree. */
     public static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        textsOf(root, out);
-        return out;
-    }
-
-    private static void textsOf(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) textsOf(((ViewGroup) view).getChildAt(i), out);
+        return StartApp.texts(root);
     }
 }
