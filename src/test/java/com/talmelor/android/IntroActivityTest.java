@@ -9,17 +9,23 @@ import android.Manifest;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.Context;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.preference.PreferenceManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import com.talmelor.android.databinding.FragmentMainSearchBinding;
 import com.talmelor.android.standin.StandInServer;
 import com.talmelor.android.standin.StartApp;
 import com.talmelor.android.ui.activity.MainActivity;
 import com.talmelor.android.ui.activity.join.LoginActivity;
+import com.talmelor.android.ui.fragment.main.MainSearchFragment;
+import com.talmelor.android.ui.fragment.main.MainTabsTestKit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,14 +97,23 @@ public class IntroActivityTest {
     }
 
     @Test
-    public void aStoredUserGoesStraightToTheMainTabs() throws Exception {
+    public void aStoredUserGoesStraightToTheMainTabsWithTheDeviceLocation() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("userSn", "1").putString("userNicknm", "제주토박이").apply();
+        Location seongsan = new Location(LocationManager.GPS_PROVIDER);
+        seongsan.setLatitude(33.46);
+        seongsan.setLongitude(126.93);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, seongsan);
 
         Intent next = shadowOf(start()).getNextStartedActivity();
 
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("userSn"));
         assertEquals("제주토박이", next.getStringExtra("userNicknm"));
+        assertEquals("33.46", PreferenceManager.getDefaultSharedPreferences(app).getString("la", ""));
+        assertEquals("126.93", PreferenceManager.getDefaultSharedPreferences(app).getString("lo", ""));
+        // The search tab starts in the area nearest to the device.
+        MainSearchFragment search = MainTabsTestKit.tab(MainTabsTestKit.start(MainActivity.class, next), 1, MainSearchFragment.class);
+        assertEquals("서귀포 동부 ", ((FragmentMainSearchBinding) MainTabsTestKit.binding(search)).areaButton.getText().toString());
     }
 
     @Test

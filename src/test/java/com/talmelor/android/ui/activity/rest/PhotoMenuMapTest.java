@@ -1,24 +1,25 @@
 package com.talmelor.android.ui.activity.rest;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.talmelor.android.R;
 import com.talmelor.android.standin.StandInServer;
 import com.talmelor.android.standin.StartApp;
+import com.talmelor.android.standin.gms.StandInMap;
 import com.talmelor.android.ui.activity.PhotoActivity;
+import com.talmelor.android.ui.fragment.main.MainTabsTestKit;
+import com.talmelor.android.ui.fragment.rest.RestInfoFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static com.talmelor.android.ui.activity.rest.RestKit.open;
 import static com.talmelor.android.ui.activity.rest.RestKit.tab;
@@ -78,10 +79,19 @@ public class PhotoMenuMapTest {
         assertEquals("/5", text(pager.getWindow().getDecorView(), R.id.total));
         assertEquals(2, ((ViewPager) pager.findViewById(R.id.viewPager)).getCurrentItem());
 
-        // The map preview hands the marker's position and the name to the full map.
-        Intent map = new Intent(RuntimeEnvironment.getApplication(), RestMapActivity.class)
-                .putExtra("lat", 33.5113).putExtra("lng", 126.52).putExtra("title", "돌담국수");
-        Activity full = Robolectric.buildActivity(RestMapActivity.class, map).setup().get();
+        // The map preview shows the restaurant's marker; a tap hands its position and the name to the full map.
+        StandInMap preview = StandInMap.of(MainTabsTestKit.fragment(rest, RestInfoFragment.class).getChildFragmentManager().findFragmentById(R.id.mapFragment));
+        assertEquals(new LatLng(33.5113, 126.52), preview.marker("돌담국수").position);
+        preview.tapMap(new LatLng(33.6, 126.6));
+        Activity full = StartApp.next();
+        assertTrue(full instanceof RestMapActivity);
+        assertEquals(33.5113, full.getIntent().getDoubleExtra("lat", 0), 1e-9);
+        assertEquals(126.52, full.getIntent().getDoubleExtra("lng", 0), 1e-9);
+        StartApp.settle(200);
         assertEquals("돌담국수", text(full.getWindow().getDecorView(), R.id.title));
+        StandInMap map = StandInMap.of(((RestMapActivity) full).getSupportFragmentManager().findFragmentById(R.id.mapFragment));
+        assertEquals(new LatLng(33.5113, 126.52), map.marker("돌담국수").position);
+        assertEquals(new LatLng(33.5113, 126.52), map.target());
+        assertEquals(17f, map.zoom(), 0);
     }
 }
