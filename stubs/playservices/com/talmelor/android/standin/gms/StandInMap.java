@@ -46,7 +46,7 @@ public class StandInMap implements InvocationHandler {
     static {
         // A camera update or an icon is kept as what the app asked for: the factory method's name and arguments.
         CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate.class, (p, m, a) -> ObjectWrapper.wrap(new Object[]{m.getName(), a})));
-        BitmapDescriptorFactory.zza(proxy(zze.class, (p, m, a) -> ObjectWrapper.wrap(a.length == 1 ? a[0] : m.getName())));
+        BitmapDescriptorFactory.zza(proxy(zze.class, (p, m, a) -> ObjectWrapper.wrap(a == null ? m.getName() : a[0])));
     }
 
     public final GoogleMap map = new GoogleMap(proxy(IGoogleMapDelegate.class, this));
