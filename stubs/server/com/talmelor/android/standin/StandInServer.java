@@ -1,4 +1,5 @@
-// Stand-in for the app's server: a loopback HTTP server, reached as the app's HTTP proxy, that answers every call by path.
+// Stand-in for the app's server: a loopback HTTP server, reached as the app's HTTP proxy, that answers every call by path
+// (and Facebook Graph's "me" lookup, whose servers are not reachable here).
 package com.talmelor.android.standin;
 
 import com.google.gson.Gson;
@@ -8,6 +9,9 @@ import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
+
+import okhttp3.OkHttpClient;
+import okhttp3.OkUrlFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -20,6 +24,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -34,6 +39,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 /**
  * Usage from a test or the start command:
@@ -42,14 +48,21 @@ import javax.net.ssl.TrustManagerFactory;
  *   ... run the app ...
  *   server.stop();
  * </pre>
- * The app keeps its {@code .example} hosts; the JVM proxy settings send every request here, and the host is ignored.
+ * The app keeps its {@code .example} hosts; the JVM proxy settings send every request here, and the host is ignored
+ * (but for Graph's).
  * https comes as a CONNECT tunnel to a TLS twin of the server, whose self-signed certificate the harness trusts.
+ * Facebook's SDK asks Graph (https://graph.facebook.com/v3.2/me?fields=email,name&access_token=...) for the signed-in
+ * account: that request, told apart by its Host, gets the stand-in Facebook account of its token (see StandInStore).
  */
 public class StandInServer implements HttpHandler {
     private final HttpServer http;
     private final HttpsServer https;
     private final ServerSocket connect;
     private static SSLContext tls;
+    private static X509TrustManager trust;
+    private static boolean androidHttps;
+    /** Graph API's "me" path, with or without a version (Facebook's SDK 4.42 sends /v3.2/me). */
+    private static final Pattern GRAPH_ME = Pattern.compile("/(v\\d+\\.\\d+/)?me");
     private final StandInStore store = new StandInStore();
     /** The calls answered so far, oldest first: each call's form fields plus its "path" (tests check what the app asked). */
     public final List<Map<String, String>> calls = new CopyOnWriteArrayList<>();
@@ -67,7 +80,7 @@ public class StandInServer implements HttpHandler {
         new Thread(this::tunnels, "stand-in CONNECT").start();
     }
 
-    /** A self-signed certificate for app-server.example (made once by the JDK's keytool), as server key and trust. */
+    /** A self-signed certificate for app-server.example and graph.facebook.com (made once by the JDK's keytool), as key and trust. */
     private static synchronized SSLContext tls() throws IOException {
         if (tls != null) return tls;
         try {
@@ -75,7 +88,8 @@ public class StandInServer implements HttpHandler {
             file.deleteOnExit();
             Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
                     "-keystore", file.getPath(), "-storetype", "PKCS12", "-storepass", "standin", "-alias", "app-server",
-                    "-keyalg", "RSA", "-dname", "CN=app-server.example", "-ext", "SAN=dns:app-server.example").inheritIO().start();
+                    "-keyalg", "RSA", "-dname", "CN=app-server.example", "-ext", "SAN=dns:app-server.example,dns:graph.facebook.com")
+                    .inheritIO().start();
             if (keytool.waitFor() != 0) throw new IOException("keytool failed");
             KeyStore keys = KeyStore.getInstance("PKCS12");
             try (InputStream in = new FileInputStream(file)) {
@@ -87,6 +101,7 @@ public class StandInServer implements HttpHandler {
             tm.init(keys);
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(km.getKeyManagers(), tm.getTrustManagers(), null);
+            trust = (X509TrustManager) tm.getTrustManagers()[0];
             return tls = context;
         } catch (GeneralSecurityException | InterruptedException e) {
             throw new IOException(e);
@@ -145,7 +160,8 @@ public class StandInServer implements HttpHandler {
     /**
      * Sends the app's HTTP traffic here: OkHttp (Retrofit), Glide 3 and android-query's multipart upload all use
      * HttpURLConnection/ProxySelector, which read these properties; https goes through the CONNECT front, and
-     * HttpsURLConnection (Glide's https) trusts the stand-in's certificate, as the app's device trusts the server's.
+     * HttpsURLConnection (Glide's https, Facebook's Graph requests) trusts the stand-in's certificate, as the app's
+     * device trusts the server's.
      */
     public StandInServer pointAppAtIt() {
         System.setProperty("http.proxyHost", "127.0.0.1");
@@ -154,7 +170,24 @@ public class StandInServer implements HttpHandler {
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", String.valueOf(connect.getLocalPort()));
         HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+        androidHttps();
         return this;
+    }
+
+    /**
+     * https URLs open an OkHttp HttpURLConnection, as on Android, whose platform HttpURLConnection is OkHttp's: the JDK's
+     * own refuses a GET in chunked streaming mode ("cannot write to a URLConnection if doOutput=false"), and Facebook's
+     * SDK sets that mode on every Graph request. It takes the proxy settings above and trusts the stand-in's
+     * certificate. Set once per JVM (the JDK takes one URL handler factory).
+     */
+    private static synchronized void androidHttps() {
+        if (androidHttps) return;
+        androidHttps = true;
+        OkUrlFactory okHttp = new OkUrlFactory(new OkHttpClient.Builder().sslSocketFactory(tls.getSocketFactory(), trust).build());
+        try {
+            URL.setURLStreamHandlerFactory(protocol -> "https".equals(protocol) ? okHttp.createURLStreamHandler(protocol) : null);
+        } catch (Error alreadySet) {
+        }
     }
 
     @Override
@@ -171,7 +204,13 @@ public class StandInServer implements HttpHandler {
             call.put("path", path);
             calls.add(call);
 
-            if (path.equals("/api/v1/file/upload.json")) {
+            String host = String.valueOf(x.getRequestHeaders().getFirst("Host")).split(":")[0];
+            if (host.equals("graph.facebook.com") && GRAPH_ME.matcher(path).matches()) {
+                JsonObject me = store.facebookMe(p.get("access_token"), p.get("fields"));
+                if (me != null) json(x, me);
+                else send(x, 400, "application/json; charset=UTF-8",
+                        new Gson().toJson(graphError(p.get("access_token"))).getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/api/v1/file/upload.json")) {
                 json(x, store.upload(upload));
             } else if (path.equals("/api/v1/file/download.json")) {
                 byte[] file = store.file(p.get("fileSn"));
@@ -190,6 +229,20 @@ public class StandInServer implements HttpHandler {
             e.printStackTrace();
             send(x, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** Graph's refusal of a "me" request whose access token it does not know (or that has none), as Graph words it. */
+    private static JsonObject graphError(String accessToken) {
+        boolean none = accessToken == null || accessToken.isEmpty();
+        JsonObject error = new JsonObject();
+        error.addProperty("message", none ? "An active access token must be used to query information about the current user."
+                : "Invalid OAuth access token.");
+        error.addProperty("type", "OAuthException");
+        error.addProperty("code", none ? 2500 : 190);
+        error.addProperty("fbtrace_id", Long.toString(System.nanoTime(), 36));
+        JsonObject answer = new JsonObject();
+        answer.add("error", error);
+        return answer;
     }
 
     private static void json(HttpExchange x, JsonObject answer) throws IOException {

@@ -38,7 +38,8 @@ import javax.imageio.ImageIO;
 /**
  * Tables are lists of JsonObjects (users, entrps, coupons, wishes, userCoupons, coffeeUses, reviews, comments,
  * notices, themes, recomends, banners, flowCourses, updtRequstCodes, promoCodes, promoUses, reports, updtRequsts,
- * contacts); uploaded and seed images are kept in {@link #files}; mails the server "sends" go to {@link #outbox}.
+ * contacts, facebookAccounts: Graph's accounts by access token); uploaded and seed images are kept in {@link #files};
+ * mails the server "sends" go to {@link #outbox}.
  * Coordinates follow the app's convention: entrpsLo holds the latitude, entrpsLa the longitude.
  */
 public class StandInStore {
@@ -249,6 +250,27 @@ public class StandInStore {
         for (Map.Entry<String, Integer> w : words.entrySet())
             b.append("<span style=\"font-size:").append(12 + 6 * w.getValue()).append("px;margin:4px\">").append(w.getKey()).append("</span> ");
         return b.append("</body></html>").toString();
+    }
+
+    // ------------------------------------------------------------------ Facebook's Graph "me" lookup
+
+    /** Registers a stand-in Facebook account: Graph answers "me" for its access token with its id, email and name. */
+    public synchronized void facebookAccount(String accessToken, String id, String email, String name) {
+        all("facebookAccounts").add(obj("accessToken", accessToken, "id", id, "email", email, "name", name));
+    }
+
+    /**
+     * Graph's "me" for an access token: the asked fields the token's account has (name when none are asked), and its
+     * id, as Graph always adds; null for a token no account holds.
+     */
+    public synchronized JsonObject facebookMe(String accessToken, String fields) {
+        JsonObject account = accessToken == null ? null : find("facebookAccounts", "accessToken", accessToken);
+        if (account == null) return null;
+        JsonObject me = new JsonObject();
+        for (String field : (fields == null || fields.trim().isEmpty() ? "name" : fields).split(","))
+            if (account.has(field.trim()) && !"accessToken".equals(field.trim())) me.addProperty(field.trim(), s(account, field.trim()));
+        me.addProperty("id", s(account, "id"));
+        return me;
     }
 
     // ------------------------------------------------------------------ computed views

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.widget.TextView;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
@@ -103,17 +104,60 @@ public class LoginJobsTest {
 
     /**
      * The Facebook SDK's own sign-in cannot run here; its result goes to the callback LoginActivity registered. The
-     * account's email and name then come from Graph (graph.facebook.com), which is not reachable here either.
+     * account's email and name then come from Graph's "me" (the stand-in answers it for its Facebook accounts).
      */
     @Test
-    public void aFacebookSignInAsksGraphForTheAccountAndReportsWhenItFails() throws Exception {
+    public void aFacebookAccountTheServerKnowsOpensTheMainTabs() throws Exception {
         LoginActivity login = login();
-        AccessToken token = new AccessToken("token", RuntimeEnvironment.getApplication().getString(R.string.facebook_app_id),
-                "100200", Collections.singleton("email"), null, AccessTokenSource.WEB_VIEW, new Date(System.currentTimeMillis() + 3600000L), null, null);
+        facebookSignIn(login, "fb-token-100200", "100200");
+        StartApp.settle(2000);
 
+        Intent main = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("3", main.getStringExtra("userSn"));
+        assertEquals("3", prefs().getString("userSn", ""));
+        assertFalse(prefs().getBoolean("userEmailLogin", true));
+    }
+
+    @Test
+    public void anUnknownFacebookAccountJoinsAndIsFoundNextTimeAndAnUnknownTokenIsRefused() throws Exception {
+        server.store().facebookAccount("fb-token-100300", "100300", "halla@example.com", "한라봉");
+        LoginActivity login = login();
+        facebookSignIn(login, "fb-token-100300", "100300");
+        StartApp.settle(2000);
+
+        Activity join = StartApp.next();
+        assertEquals(JoinActivity.class, join.getClass());
+        assertEquals("FACEBOOK", join.getIntent().getStringExtra("loginSeCode"));
+        assertEquals("halla@example.com", join.getIntent().getStringExtra("email"));
+        assertEquals("한라봉", ((TextView) join.findViewById(R.id.nickname)).getText().toString());
+        tap(join, R.string.account_age_30);
+        tap(join, R.string.account_sex_women);
+        tap(join, R.string.account_domin_y);
+        join.findViewById(R.id.ll_all_agreement).performClick();
+        tap(join, R.string.account_join);
+        StartApp.settle(1000);
+        String userSn = shadowOf(join).getNextStartedActivity().getStringExtra("userSn");
+
+        LoginActivity again = login();
+        facebookSignIn(again, "fb-token-100300", "100300");
+        StartApp.settle(2000);
+        Intent main = shadowOf(again).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(userSn, main.getStringExtra("userSn"));
+        assertEquals("한라봉", main.getStringExtra("userNicknm"));
+
+        LoginActivity refused = login();
+        facebookSignIn(refused, "fb-token-expired", "100400");
+        assertTrue(shows(refused, refused.getString(R.string.msg_network_error)));
+        assertNull(shadowOf(refused).getNextStartedActivity());
+    }
+
+    /** Hands LoginActivity's Facebook callback the SDK's result for a sign-in of this Facebook user with this access token. */
+    private static void facebookSignIn(LoginActivity login, String accessToken, String facebookId) throws Exception {
+        AccessToken token = new AccessToken(accessToken, RuntimeEnvironment.getApplication().getString(R.string.facebook_app_id),
+                facebookId, Collections.singleton("email"), null, AccessTokenSource.WEB_VIEW, new Date(System.currentTimeMillis() + 3600000L), null, null);
         facebookCallback(login).onSuccess(new LoginResult(token, Collections.singleton("email"), Collections.<String>emptySet()));
-        assertTrue(shows(login, login.getString(R.string.msg_network_error)));
-        assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     @SuppressWarnings("unchecked")
