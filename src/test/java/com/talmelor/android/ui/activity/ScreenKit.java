@@ -3,13 +3,12 @@ package com.talmelor.android.ui.activity;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.talmelor.android.standin.StartApp;
+import com.talmelor.android.ui.fragment.main.MainTabsTestKit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -59,17 +58,7 @@ final class ScreenKit {
 
     /** Types a code into the open dialog's text box and confirms it. */
     static void enter(String code) throws InterruptedException {
-        edit(dialog().getWindow().getDecorView()).setText(code);
+        MainTabsTestKit.first(dialog().getWindow().getDecorView(), EditText.class).setText(code);
         press(DialogInterface.BUTTON_POSITIVE);
-    }
-
-    private static EditText edit(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = edit(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        return null;
     }
 }

@@ -33,6 +33,7 @@ import com.talmelor.android.standin.StartApp;
 import com.talmelor.android.ui.activity.MainActivity;
 import com.talmelor.android.ui.activity.WithDrawActivity;
 import com.talmelor.android.ui.activity.join.LoginActivity;
+import com.talmelor.android.ui.fragment.main.MainTabsTestKit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -233,7 +234,7 @@ public class SettingJobsTest {
         type(contact, R.id.adres, "제주시 한림읍 1");
         ((View) contact.findViewById(R.id.induty).getParent()).performClick();
         Dialog types = ShadowDialog.getLatestDialog();
-        ListView items = findList(types.getWindow().getDecorView());
+        ListView items = MainTabsTestKit.first(types.getWindow().getDecorView(), ListView.class);
         items.performItemClick(items.getChildAt(2), 2, 2);
         assertFalse(types.isShowing());
         assertEquals(contact.getString(R.string.induty_03), ((TextView) contact.findViewById(R.id.induty)).getText().toString());
@@ -244,17 +245,6 @@ public class SettingJobsTest {
         assertTrue(shows(contact, contact.getString(R.string.msg_contact_ok)));
         ok();
         assertTrue(contact.isFinishing());
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test

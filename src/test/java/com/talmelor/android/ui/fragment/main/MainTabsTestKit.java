@@ -148,7 +148,7 @@ public final class MainTabsTestKit {
     /** Chooses the item with the given title in the open bottom dialog (sort or area) and lets the answer arrive. */
     public static void choose(String title) throws InterruptedException {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView list = findList(dialog.getWindow().getDecorView());
+        ListView list = first(dialog.getWindow().getDecorView(), ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (title.contentEquals((CharSequence) list.getAdapter().getItem(i))) {
                 list.performItemClick(null, i, i);
@@ -159,12 +159,13 @@ public final class MainTabsTestKit {
         throw new AssertionError("no choice " + title);
     }
 
-    private static ListView findList(View view) {
-        if (view instanceof ListView) return (ListView) view;
+    /** The first view of the given type in the tree under view (itself included), or null. */
+    public static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView l = findList(((ViewGroup) view).getChildAt(i));
-                if (l != null) return l;
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
             }
         return null;
     }
