@@ -7,6 +7,8 @@ import android.view.WindowManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Manages map tiles in three places: an in-memory LRU cache keyed by tile id, a flat directory of
@@ -25,7 +27,7 @@ public class ResourceManager {
   protected StringBuilder builder = new StringBuilder(40);
  
   private LruCacheSave<String, Bitmap> cacheOfImages = null;
-  protected ArrayList<String> nameInFS = new ArrayList<String>();
+  protected List<String> nameInFS = Collections.synchronizedList(new ArrayList<String>());
 
   public MapTileDownloader downloader = null;
   
@@ -229,6 +231,8 @@ public class ResourceManager {
 						Thread.sleep(40);
 					} catch (InterruptedException e1) {
 					}
+					// One insert at a time trims and records, so no name is removed twice or added twice
+					synchronized (nameInFS) {
 					// Delete File
 					if (nameInFS.size() > 30) {
 						try {
@@ -259,7 +263,7 @@ public class ResourceManager {
 								;
 							}
 						} 
-					
+					}
 				}
 			}.start();
 

@@ -101,6 +101,21 @@ public class ResourceManagerTest {
         assertEquals(new HashSet<String>(manager.nameInFS), new HashSet<String>(Arrays.asList(dir.list())));
     }
 
+    @Test
+    public void tilesInsertedQuicklyAreEachRecordedOnce() throws Exception {
+        Bitmap tile = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {
+            manager.insertImage("10_1_" + (i % 4) + ".png", tile);
+        }
+        for (int i = 0; i < 4; i++) {
+            waitFor("10_1_" + i + ".png");
+        }
+        Thread.sleep(200);
+
+        assertEquals(4, manager.nameInFS.size());
+        assertEquals(new HashSet<String>(manager.nameInFS), new HashSet<String>(Arrays.asList(dir.list())));
+    }
+
     private void waitFor(String name) throws InterruptedException {
         for (int i = 0; i < 100 && !manager.nameInFS.contains(name); i++) {
             Thread.sleep(50);

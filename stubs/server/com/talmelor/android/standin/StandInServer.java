@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 
 import okhttp3.OkHttpClient;
@@ -64,7 +65,7 @@ public class StandInServer implements HttpHandler {
     /** Graph API's "me" path, with or without a version (Facebook's SDK 4.42 sends /v3.2/me). */
     private static final Pattern GRAPH_ME = Pattern.compile("/(v\\d+\\.\\d+/)?me");
     private final StandInStore store = new StandInStore();
-    /** The calls answered so far, oldest first: each call's form fields plus its "path" (tests check what the app asked). */
+    /** The calls answered so far, oldest first: each call's form fields plus its "path" and "scheme" (tests check what the app asked). */
     public final List<Map<String, String>> calls = new CopyOnWriteArrayList<>();
 
     private StandInServer() throws IOException {
@@ -80,7 +81,7 @@ public class StandInServer implements HttpHandler {
         new Thread(this::tunnels, "stand-in CONNECT").start();
     }
 
-    /** A self-signed certificate for app-server.example and graph.facebook.com (made once by the JDK's keytool), as key and trust. */
+    /** A self-signed certificate for the app's hosts and graph.facebook.com (made once by the JDK's keytool), as key and trust. */
     private static synchronized SSLContext tls() throws IOException {
         if (tls != null) return tls;
         try {
@@ -88,7 +89,7 @@ public class StandInServer implements HttpHandler {
             file.deleteOnExit();
             Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
                     "-keystore", file.getPath(), "-storetype", "PKCS12", "-storepass", "standin", "-alias", "app-server",
-                    "-keyalg", "RSA", "-dname", "CN=app-server.example", "-ext", "SAN=dns:app-server.example,dns:graph.facebook.com")
+                    "-keyalg", "RSA", "-dname", "CN=app-server.example", "-ext", "SAN=dns:app-server.example,dns:api.service.example,dns:api.example,dns:graph.facebook.com")
                     .inheritIO().start();
             if (keytool.waitFor() != 0) throw new IOException("keytool failed");
             KeyStore keys = KeyStore.getInstance("PKCS12");
@@ -202,6 +203,7 @@ public class StandInServer implements HttpHandler {
             if (upload == null) form(new String(body, StandardCharsets.UTF_8), p);
             Map<String, String> call = new HashMap<>(p);
             call.put("path", path);
+            call.put("scheme", x instanceof HttpsExchange ? "https" : "http");
             calls.add(call);
 
             String host = String.valueOf(x.getRequestHeaders().getFirst("Host")).split(":")[0];

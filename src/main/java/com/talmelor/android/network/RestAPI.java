@@ -24,7 +24,7 @@ public class RestAPI implements URLs {
         HashMap<String, Object> params = new HashMap<>();
         params.put("file", file);
 
-        RestAPI.post("http://api.service.example/api/v1/file/upload.json", Image.class, params, listener);
+        RestAPI.post("https://api.service.example/api/v1/file/upload.json", Image.class, params, listener);
     }
 
     public static void post(String url, final Class<?> classOfT, HashMap<String, Object> params, final OnCallbackListener callback) {

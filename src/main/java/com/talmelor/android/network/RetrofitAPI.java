@@ -18,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 * */
 public class RetrofitAPI {
     private static final String TAG = "RetrofitAPI";
-    private static RetrofitAPI single = null;
+    private static volatile RetrofitAPI single = null;
 
     APIService service;
 
@@ -40,7 +40,7 @@ public class RetrofitAPI {
     // Retrofit 초기화
     private RetrofitAPI() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl("https://api.example/")
                 .client(SelfSigningClientBuilder.createClient().build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -417,7 +417,7 @@ public class RetrofitAPI {
     }
     // 테마 또는 HOT 플레이스 상세
     public void theme(String type, String code, String idx, final OnCallbackListener callback) {
-        String url = ("THEME".equals(type))? "http://api.example/api/v1/main/theme.json":"http://api.example/api/v1/main/hotplace.json";
+        String url = ("THEME".equals(type))? "https://api.example/api/v1/main/theme.json":"https://api.example/api/v1/main/hotplace.json";
         Call<Result> call = service.theme(url, code, idx);
         call.enqueue(new Callback<Result>() {
             @Override

@@ -20,7 +20,7 @@ public class SelfSigningClientBuilder {
     /**
      * Returns a builder whose TLS layer accepts the server's self-signed certificate: every
      * certificate chain and every host name is accepted. The proxy is left to OkHttp's default
-     * ProxySelector, so the JVM's http.proxyHost/http.proxyPort settings still apply.
+     * ProxySelector, so the JVM's https.proxyHost/https.proxyPort settings still apply.
      */
     public static OkHttpClient.Builder createClient() {
         final X509TrustManager trustManager = new X509TrustManager() {

@@ -1,7 +1,7 @@
 package com.talmelor.android.network;
 
 public interface URLs {
-	String URL = "http://app-server.example/";
+	String URL = "https://app-server.example/";
 
 	/**
 	 * 빅데이터 MAP

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.util.Map;
+
 import com.talmelor.android.standin.StandInServer;
 import com.talmelor.android.vo.Result;
 
@@ -118,5 +120,8 @@ public class RetrofitAPITest {
         assertEquals("C000", login.resultCode);
         assertEquals(joined.data.userSn, login.data.userSn);
         assertEquals("새내기", login.data.userNicknm);
+        for (Map<String, String> sent : server.calls) {
+            assertEquals("id and password go over TLS: " + sent.get("path"), "https", sent.get("scheme"));
+        }
     }
 }

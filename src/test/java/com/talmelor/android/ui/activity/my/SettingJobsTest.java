@@ -172,6 +172,7 @@ public class SettingJobsTest {
         String imageSn = profile().getAsJsonObject("data").get("userImageSn").getAsString();
         assertFalse("32".equals(imageSn));
         assertArrayEquals(photo, server.store().file(imageSn));
+        assertTrue(server.calls.stream().anyMatch(c -> c.get("path").endsWith("/file/upload.json") && "https".equals(c.get("scheme"))));
     }
 
     @Test
