@@ -161,10 +161,11 @@ public class IntroActivity extends BaseActivity {
         getLocation();
 
         // Waits 2000 ms so the intro stays visible; the location lookup runs meanwhile and may
-        // finish after navigation.
+        // finish after navigation. An intro the user left meanwhile opens nothing.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) return;
                 String userSn = sharedPreferences.getString("userSn","");
                 String userNicknm = sharedPreferences.getString("userNicknm","");
 

@@ -111,9 +111,9 @@ public class MainActivity extends BaseActivity {
             public void onPageScrolled(final int position, float positionOffset, int positionOffsetPixels) {
                 // Assumes userSn is present, and empty for guests; a missing key throws here.
                 // Guests scrolling toward the coupon or my tab are sent to login and this screen
-                // closes.
+                // closes; the later calls of the same scroll start nothing more.
                 if(bundle.getString("userSn").length() == 0) {
-                    if(position == 2 || position == 3) {
+                    if((position == 2 || position == 3) && !isFinishing()) {
                         Intent intent = new Intent(MainActivity.this, LoginActivity.class);
                         startActivity(intent);
                         finish();

@@ -208,8 +208,10 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback {
                         int index = 0; // 이동할 가맹점 인덱스
                         String keyword = binding.search.getText().toString();
                         if (keyword.length() != 0) {
+                            // Before the list has loaded, or when its request failed or found
+                            // nothing, there is no restaurant to move to.
+                            if (list == null || list.isEmpty()) return true;
                             // Matching is a case-sensitive substring test and the first hit wins.
-                            // Before the list has loaded, list is null and this throws.
                             for (int i = 0; i < list.size(); i++) {
                                 if (list.get(i).entrpsNm.contains(keyword)) {
                                     index = i;

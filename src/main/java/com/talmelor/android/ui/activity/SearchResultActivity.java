@@ -151,7 +151,9 @@ public class SearchResultActivity extends BaseActivity {
                         } else {
                             // Appending pages keeps one growing list; page 2 with 20 rows after 20
                             // rows gives 40 entries, and the whole list is passed on to the
-                            // adapter.
+                            // adapter. A page 1 (a sort chosen before an earlier answer came)
+                            // replaces the list.
+                            if (page == 1) list.clear();
                             list.addAll(dataList);
                             adapter.addListItem(list);
                         }

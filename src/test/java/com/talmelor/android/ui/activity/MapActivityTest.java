@@ -130,6 +130,17 @@ public class MapActivityTest {
         assertEquals(map.getString(R.string.msg_not_current_location), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void searchAfterTheListFailedStaysOnTheError() throws Exception {
+        server.stop();
+        MapActivity map = start("RECOMMEND", "sortType", "01");
+        EditText search = map.findViewById(R.id.search);
+        search.setText("협재");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartApp.settle(200);
+        assertTrue(StartApp.texts(map).contains(map.getString(R.string.msg_network_error)));
+    }
+
     private static StandInMap google(MapActivity map) {
         return StandInMap.of(map.getSupportFragmentManager().findFragmentById(R.id.mapFragment));
     }

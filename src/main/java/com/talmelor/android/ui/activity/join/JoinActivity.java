@@ -362,9 +362,9 @@ public class JoinActivity extends BaseActivity {
             password = "";
         }
 
-        // The nickname is not trimmed, so a nickname of only spaces passes the empty check.
+        // The nickname is sent as typed, but one of only spaces counts as empty.
         final String nickName = binding.nickname.getText().toString();
-        if (nickName.length() == 0) {
+        if (nickName.trim().length() == 0) {
             snackBar(binding.getRoot(), getString(R.string.msg_nickname_empty), null);
             return;
         }

@@ -53,7 +53,8 @@ public class ReviewWriteActivity extends BaseActivity {
     private static final int REQUEST_GALLERY = 2;
     private static final String TEMP_FILE_PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + "/temp.jpg";
    /**
-    * Set in onCreate because getFilesDir() needs a context; the camera writes its photo here.
+    * Set in onCreate because getFilesDir() needs a context; from Android 7 the camera writes its
+    * photo here through the FileProvider (before that, to TEMP_FILE_PATH).
     */
    private String TEMP_INNER_FILE_PATH = "";
     private ReviewWriteImageAdapter adapter;
@@ -103,7 +104,7 @@ public class ReviewWriteActivity extends BaseActivity {
 
                     // The list and image adapter are built only after the flow-course list
                     // arrives; until then adapter and flowCourseAdapter are null, and
-                    // onWriteClickListener would throw.
+                    // onWriteClickListener sends nothing.
                     list = new ArrayList<>();
                     reviewStatus = bundle.getString("reviewStatus");
                     if ("WRITE".equals(reviewStatus)) {
@@ -240,6 +241,13 @@ public class ReviewWriteActivity extends BaseActivity {
             return;
         }
 
+        // Until the flow courses (and, for an edit, the review) have arrived there is nothing to
+        // send.
+        if (flowCourseAdapter == null || adapter == null) {
+            snackBar(binding.getRoot(), getString(R.string.msg_network_error), null);
+            return;
+        }
+
         int flowCoursePosition = flowCourseAdapter.getSelectItemPosition();
         if (flowCoursePosition == -1) {
             snackBar(binding.getRoot(), "유입경로를 선택해주세요.", null);
@@ -361,7 +369,7 @@ public class ReviewWriteActivity extends BaseActivity {
         if (requestType == REQUEST_CAMERA) {
 
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(this, "com.talmelor.android.provider", new File(TEMP_INNER_FILE_PATH)) : Uri.fromFile(new File(TEMP_INNER_FILE_PATH)));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(this, "com.talmelor.android.provider", new File(TEMP_INNER_FILE_PATH)) : Uri.fromFile(new File(TEMP_FILE_PATH)));
             startActivityForResult(intent, REQUEST_CAMERA);
 
         } else {
@@ -381,9 +389,10 @@ public class ReviewWriteActivity extends BaseActivity {
             if (requestCode == REQUEST_CAMERA) {
                 // The camera returns no data; the photo is read from the file passed as
                 // EXTRA_OUTPUT.
-                upload(new File(TEMP_INNER_FILE_PATH));
+                upload(new File(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? TEMP_INNER_FILE_PATH : TEMP_FILE_PATH));
             } else if (requestCode == REQUEST_GALLERY) {
-                upload(new File(getPathGallery(data.getData())));
+                String path = getPathGallery(data.getData());
+                if (path != null) upload(new File(path));
             }
         }
     }
@@ -413,7 +422,8 @@ public class ReviewWriteActivity extends BaseActivity {
     }
 
     /**
-     * Resolves the picked image's content URI to a file path through the MediaStore DATA column.
+     * Resolves the picked image's content URI to a file path through the MediaStore DATA column,
+     * or null when the query finds no row or no path.
      */
     public String getPathGallery(Uri uri){
 
@@ -421,13 +431,15 @@ public class ReviewWriteActivity extends BaseActivity {
         Cursor cursor = getContentResolver().query(uri, projection, null, null, null );
 
         int column_index = 0;
+        String path = null;
 
-        // If the cursor is empty, the column index stays 0 and getString fails because the cursor
-        // is not on a row.
-        if(cursor.moveToFirst()){
+        // An empty cursor (or none) has no row to read, so no path is returned.
+        if(cursor != null && cursor.moveToFirst()){
             column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            path = cursor.getString(column_index);
         }
-        return cursor.getString(column_index);
+        if (cursor != null) cursor.close();
+        return path;
     }
 
 }

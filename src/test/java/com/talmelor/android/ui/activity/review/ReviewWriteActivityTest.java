@@ -2,7 +2,12 @@ package com.talmelor.android.ui.activity.review;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -155,6 +160,43 @@ public class ReviewWriteActivityTest {
         StartApp.settle(1000);
         assertTrue(form.isFinishing());
         assertEquals("평점만 남기고 가요!", newestReviewOf101().get("reviewContents").getAsString());
+    }
+
+    @Test
+    public void sendWithoutTheFlowCoursesStaysOnTheForm() throws Exception {
+        server.stop();
+        Activity form = openForm("1", "WRITE", null);
+        rate(form, 5, 5, 5);
+        form.findViewById(R.id.regist_btn).performClick();
+        assertTrue(Taps.shows(form, form.getString(R.string.msg_network_error)));
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void galleryPickWithNoRowBehindItAddsNoPhoto() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(NoImages.class, "media");
+        Activity form = openForm("1", "WRITE", null);
+        ViewGroup photos = form.findViewById(R.id.container);
+        photos.getChildAt(0).findViewById(R.id.image).performClick();
+        ListView menu = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        shadowOf(menu).performItemClick(1);
+        ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
+        // The picked image was deleted meanwhile: the media store has no row for it.
+        shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        StartApp.settle(1000);
+        assertEquals("the camera tile alone", 1, photos.getChildCount());
+    }
+
+    /** A media store that holds no images. */
+    public static class NoImages extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) { return new MatrixCursor(projection); }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     private JsonObject newestReviewOf101() {

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.talmelor.android.R;
@@ -159,7 +160,9 @@ public class MainSearchJobsTest {
         choose("제주시 서부");
         assertEquals(Arrays.asList("애월베이커리카페", "협재카페"), names(b.recyclerView));
         ActivitySearchResultBinding r = binding(result);
-        click(r.sort);
+        r.sort.performClick();
+        first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).performItemClick(null, 1, 1);
+        r.sort.performClick();   // a second choice before the first one's answer came
         choose("리뷰순");
         assertEquals(2, names(r.recyclerView).size());
     }
