@@ -190,7 +190,7 @@ public class BigDataViewPagerAdapter extends PagerAdapter {
 				wordcloud.setHorizontalScrollBarEnabled(false);          // 가로 스크롤 바를 안생기게 하기 위해
 
 				wordcloud.setInitialScale(1);
-				wordcloud.loadUrl("http://bigdata-server.example/home/bigdata/wordCloud.do?userSn="+bundle.getString("userSn"));
+				wordcloud.loadUrl("https://bigdata-server.example/home/bigdata/wordCloud.do?userSn="+bundle.getString("userSn"));
 				wordcloud.setOnTouchListener(new View.OnTouchListener() {
 					@Override
 					public boolean onTouch(View v, MotionEvent event) {

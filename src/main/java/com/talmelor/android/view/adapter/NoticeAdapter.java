@@ -71,8 +71,8 @@ public class NoticeAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getGroupView(int i, boolean isExpanded, View view, ViewGroup viewGroup) {
-        // Recycled views keep their previous badge text and background when the code is neither NO
-        // nor EV, because only those two codes overwrite them.
+        // A code other than NO or EV clears the badge, so a recycled view does not keep the
+        // previous notice's label and background.
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.item_notice_group, null);
         }
@@ -91,6 +91,9 @@ public class NoticeAdapter extends BaseExpandableListAdapter {
         } else if ("EV".equals(noticeSeCode)) {
             badge.setText("이벤트");
             badge.setBackgroundResource(R.drawable.background_circle_green_30);
+        } else {
+            badge.setText("");
+            badge.setBackgroundResource(0);
         }
 
         title.setText(data.title);

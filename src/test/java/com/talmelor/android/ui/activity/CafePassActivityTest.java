@@ -3,6 +3,7 @@ package com.talmelor.android.ui.activity;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.List;
 
 import static com.talmelor.android.ui.activity.ScreenKit.choose;
@@ -147,6 +149,17 @@ public class CafePassActivityTest {
             assertEquals(View.GONE, row.findViewById(R.id.useLayout).getVisibility());
             assertTrue(texts(row).toString(), ((TextView) row.findViewById(R.id.count)).getText().toString().matches("0[23]:\\d\\d:\\d\\d 후 사용 가능"));
         }
+
+        // The wait is lifted on the server meanwhile: back from a cafe, the rows offer use and their countdowns are gone.
+        server.store().table("coffeeUses").clear();
+        row(list(pass), 0).findViewById(R.id.item).performClick();
+        shadowOf(pass).receiveResult(started(pass), Activity.RESULT_CANCELED, null);
+        StartApp.settle(1500);
+        assertEquals(View.VISIBLE, row(list(pass), 0).findViewById(R.id.useLayout).getVisibility());
+        int loads = loads();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(4));
+        StartApp.settle(500);
+        assertEquals("no reload when the old wait would have ended", loads, loads());
     }
 
     /** Opens the screen as the coupon tab's purchase button does. */
@@ -167,6 +180,12 @@ public class CafePassActivityTest {
         PgActivity pg = open(PgActivity.class, pay);
         assertTrue(StartApp.texts(pg).contains(applied));
         return ((TextView) pg.findViewById(R.id.price)).getText().toString();
+    }
+
+    private int loads() {
+        int n = 0;
+        for (java.util.Map<String, String> call : server.calls) if ("/api/v1/coffee/coffees.json".equals(call.get("path"))) n++;
+        return n;
     }
 
     private static RecyclerView list(Activity activity) {

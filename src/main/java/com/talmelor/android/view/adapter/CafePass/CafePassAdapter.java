@@ -63,8 +63,8 @@ public class CafePassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     class ItemViewHolder extends RecyclerView.ViewHolder {
         /**
-         * One timer per view holder. It is cancelled before a new one starts, so a recycled holder
-         * never runs two countdowns on the same text view.
+         * One timer per view holder. It is cancelled on every bind, so a recycled holder never
+         * runs a countdown, or its refresh, for a row it no longer shows.
          */
         private CountDownTimer timer;
 
@@ -77,6 +77,10 @@ public class CafePassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         public void bind(final DataList item) {
+            if (timer != null) {
+                timer.cancel();
+            }
+
             binding.item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -142,11 +146,11 @@ public class CafePassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         timer = new CountDownTimer(countSecond, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
-                                // The hour wraps at 24, so waits of a day or more lose whole days.
-                                // For example, 90061000 ms (25h 1m 1s) shows as 01:01:01.
+                                // Hours run past 24, so waits of a day or more keep their days.
+                                // For example, 90061000 ms (25h 1m 1s) shows as 25:01:01.
                                 long second = millisUntilFinished / 1000 % 60;
                                 long minute = (millisUntilFinished / (60 * 1000)) % 60;
-                                long hour = (millisUntilFinished / (60 * 60 * 1000)) % 24;
+                                long hour = millisUntilFinished / (60 * 60 * 1000);
 
                                 String text = String.format("%02d:%02d:%02d", hour, minute, second);
                                 binding.count.setText(text + " 후 사용 가능");

@@ -95,6 +95,8 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             binding.name.setText(item.entrpsNm);
 
             String couponSeCode = item.couponSeCode;
+            // Only hot deals fill the count line, so a recycled row starts with it cleared.
+            binding.couponCount.setText("");
 
             // "MS" rows show both prices, with small grey text and a badge taken from etcContents.
             if ("MS".equals(couponSeCode)) {

@@ -1,6 +1,7 @@
 package com.talmelor.android.view.adapter.Coupon;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -12,7 +13,7 @@ import com.talmelor.android.ui.fragment.coupon.CouponSpotFragment;
 
 /**
  * Three fixed tabs: food, hot and spot. The fragments are built once and all share the same
- * arguments bundle.
+ * arguments bundle; after a restore the pager's restored fragments take their place.
  */
 public class CouponViewPagerAdapter extends FragmentPagerAdapter {
     private static final String TAG = "CouponViewPagerAdapter";
@@ -47,6 +48,23 @@ public class CouponViewPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return 3;
+    }
+
+    /**
+     * Keeps the fragment the pager shows, which after a restore is the restored one and not the
+     * instance built above, so refresh reaches the fragment on screen.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        if (position == 0) {
+            couponFoodFragment = (CouponFoodFragment) fragment;
+        } else if (position == 1) {
+            couponHotFragment = (CouponHotFragment) fragment;
+        } else {
+            couponSpotFragment = (CouponSpotFragment) fragment;
+        }
+        return fragment;
     }
 
     /**

@@ -95,6 +95,8 @@ public class MyCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             binding.name.setText(item.entrpsNm);
 
             String couponSeCode = item.couponSeCode;
+            // Only hot deals fill the count line, so a recycled row starts with it cleared.
+            binding.couponCount.setText("");
             // Every branch below sets text, size, colour, typeface and badge, because recycled
             // rows keep the previous item's styling otherwise.
             if ("MS".equals(couponSeCode)) {

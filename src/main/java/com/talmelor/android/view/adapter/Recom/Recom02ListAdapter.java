@@ -123,11 +123,12 @@ public class Recom02ListAdapter extends PagerAdapter {
 
         textViewTitle.setText(item.entrpsNm);
 
-        // Shows only the first comma-separated keyword, e.g. "a,b" shows "a"; null hides the tag.
+        // Shows only the first comma-separated keyword, e.g. "a,b" shows "a"; null or an empty
+        // first keyword hides the tag.
         if (item.expsrContents != null) {
             String[] tags = item.expsrContents.split(",");
 
-            if (tags.length > 0) {
+            if (tags.length > 0 && tags[0].length() > 0) {
                 textViewTag.setText(tags[0]);
                 textViewTag.setBackgroundResource(R.drawable.background_stroke_white);
             } else {

@@ -90,8 +90,8 @@ public class RestCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         ItemEntrpsCouponBinding binding;
         /**
-         * One timer per holder, so a recycled row cancels its previous countdown before starting
-         * another.
+         * One timer per holder, cancelled on every bind, so a recycled row never keeps the
+         * countdown, or the refresh, of the row it showed before.
          */
         private CountDownTimer timer;
 
@@ -101,6 +101,9 @@ public class RestCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         public void bind(DataList item) {
+            if (timer != null) {
+                timer.cancel();
+            }
 
             // 쿠폰 이미지
             try {
@@ -212,11 +215,11 @@ public class RestCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             timer = new CountDownTimer(diffms, 1000) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
-                                    // For 3,723,000 ms left this yields 01:02:03; hours wrap at
-                                    // 24, so days are not shown.
+                                    // For 3,723,000 ms left this yields 01:02:03; hours run past
+                                    // 24, so a wait of 25 hours shows 25:00:00.
                                     int seconds = (int)(millisUntilFinished / 1000) % 60;
                                     int minutes = (int)((millisUntilFinished / (1000 * 60)) % 60);
-                                    int hours = (int)((millisUntilFinished / (1000 * 60 * 60)) % 24);
+                                    int hours = (int)(millisUntilFinished / (1000 * 60 * 60));
                                     String time = String.format("%02d:%02d:%02d", hours, minutes, seconds);
                                     binding.count.setText(time + " 후 사용 가능");
                                 }

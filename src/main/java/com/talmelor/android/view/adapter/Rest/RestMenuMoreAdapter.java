@@ -109,13 +109,15 @@ public class RestMenuMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 Log.d(TAG, e.toString());
             }
             binding.name.setText(menus.menuNm);
-            // A null amount leaves the previous price text in a recycled row; non-numeric values
-            // throw NumberFormatException.
+            // A null amount clears the price a recycled row showed; non-numeric values throw
+            // NumberFormatException.
             if (menus.menuAmount != null) {
                 int price = Integer.parseInt(menus.menuAmount);
                 DecimalFormat df = new DecimalFormat("###,###");
                 // Formats with grouped thousands, e.g. "8500" becomes "8,500원".
                 binding.price.setText(df.format(price) + "원");
+            } else {
+                binding.price.setText("");
             }
         }
     }
@@ -138,6 +140,8 @@ public class RestMenuMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 int price = Integer.parseInt(menus.menuAmount);
                 DecimalFormat df = new DecimalFormat("###,###");
                 binding.price.setText(df.format(price) + "원");
+            } else {
+                binding.price.setText("");
             }
         }
     }

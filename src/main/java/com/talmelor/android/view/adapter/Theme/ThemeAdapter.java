@@ -126,15 +126,18 @@ public class ThemeAdapter extends PagerAdapter {
     }
 
     /**
-     * Rebinds every page that is still attached before telling the pager, because existing pages
-     * would otherwise keep showing the old result and list.
+     * Rebinds every page that is still attached and still in the new list before telling the
+     * pager, because existing pages would otherwise keep showing the old result and list. Pages
+     * past the new list's end are left for the pager to drop.
      */
     public void notifyDataSetChanged() {
         int key = 0;
 
         for (int i = 0; i < views.size(); i++) {
             key = views.keyAt(i);
-            setLayout(views.get(key), key);
+            if (key <= list.size()) {
+                setLayout(views.get(key), key);
+            }
         }
 
         super.notifyDataSetChanged();

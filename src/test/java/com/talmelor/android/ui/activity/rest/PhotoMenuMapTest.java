@@ -1,12 +1,14 @@
 package com.talmelor.android.ui.activity.rest;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonObject;
 import com.talmelor.android.R;
 import com.talmelor.android.standin.StandInServer;
 import com.talmelor.android.standin.StartApp;
@@ -93,5 +95,32 @@ public class PhotoMenuMapTest {
         assertEquals(new LatLng(33.5113, 126.52), map.marker("돌담국수").position);
         assertEquals(new LatLng(33.5113, 126.52), map.target());
         assertEquals(17f, map.zoom(), 0);
+    }
+
+    @Test
+    public void aMenuWithoutAPriceShowsNoneFarDownAList() throws Exception {
+        for (JsonObject e : server.store().table("entrps")) {
+            if (!"105".equals(e.get("entrpsSn").getAsString())) continue;
+            for (int i = 1; i <= 40; i++) e.getAsJsonArray("menus").add(menu("사이드 " + i, "3000"));
+            e.getAsJsonArray("menus").add(menu("활어회(시가)", null));
+        }
+        RestActivity rest = open("1", "105");
+        StartApp.settle(1500);
+        tab(rest, 0).findViewById(R.id.menu_more).performClick();
+        Activity menus = StartApp.next();
+        StartApp.settle(1000);
+        RecyclerView list = menus.findViewById(R.id.recyclerView);
+        MainTabsTestKit.scrollToEnd(list);
+        View last = list.getLayoutManager().findViewByPosition(41);
+        assertEquals("활어회(시가)", text(last, R.id.name));
+        assertEquals("", text(last, R.id.price));
+    }
+
+    private static JsonObject menu(String name, String amount) {
+        JsonObject m = new JsonObject();
+        m.addProperty("menuNm", name);
+        m.addProperty("menuAmount", amount);
+        m.addProperty("menuImageSn", "");
+        return m;
     }
 }

@@ -26,7 +26,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -144,6 +147,26 @@ public class MainCouponJobsTest {
         assertEquals(View.GONE, b.ultraViewPager.getVisibility());
         String line = ((TextView) page(b.useUltraViewPager, 0).findViewById(R.id.remainTextView)).getText().toString();
         assertTrue(line, line.startsWith("유효기간 : ") && line.endsWith("(31일 남음)"));
+    }
+
+    @Test
+    public void afterARotationTheShownCouponListStillReloads() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("userSn", "1").putExtra("userNicknm", "nick");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        StartApp.settle(1500);
+        tab(controller.get(), 2, MainCouponFragment.class);
+        MainActivity main = controller.recreate().get();
+        StartApp.settle(1500);
+        RecyclerView food = list(fragment(main, CouponFoodFragment.class));
+        assertEquals(R.drawable.ic_download_p, icon(row(food, 2)));
+
+        Map<String, String> take = new HashMap<>();   // 208 taken on another device
+        take.put("userSn", "1");
+        take.put("couponSn", "208");
+        assertEquals("C000", server.store().answer("/api/v1/coupon/registWish.json", take).get("resultCode").getAsString());
+        tab(main, 3, MainMyFragment.class);   // the coupon tab stays next door, its lists kept
+        tab(main, 2, MainCouponFragment.class);
+        assertEquals(R.drawable.ic_download_n, icon(row(food, 2)));
     }
 
     private static RecyclerView list(Fragment tab) {

@@ -3,6 +3,7 @@ package com.talmelor.android.ui.fragment.main;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Map;
 
 import static com.talmelor.android.ui.fragment.main.MainTabsTestKit.*;
 import static org.junit.Assert.assertEquals;
@@ -116,6 +119,28 @@ public class MainMyJobsTest {
         assertTrue(StartApp.texts(main).contains(main.getString(R.string.msg_network_error)));
         assertEquals(1, reviews.getAdapter().getItemCount());
         assertCounts(b, "2", "2", "1");
+    }
+
+    @Test
+    public void aCouponUsedMeanwhileTakesTheHotDealRowWithoutItsDeadline() throws Exception {
+        MainActivity main = startMain("1");
+        FragmentMainMyBinding b = binding(tab(main, 3, MainMyFragment.class));
+        b.viewPager.setCurrentItem(1, false);
+        StartApp.settle(1500);
+        RecyclerView coupons = list(fragment(main, MyCouponFragment.class));
+        click(row(coupons, 0).findViewById(R.id.use));
+        Intent use = started();
+        Map<String, String> used = new HashMap<>();
+        used.put("userSn", "1");
+        used.put("couponSn", "201");
+        used.put("cafePassCode", "");
+        assertEquals("C000", server.store().answer("/api/v1/coupon/useCoupon.json", used).get("resultCode").getAsString());
+        shadowOf(main).receiveResult(use, Activity.RESULT_OK, null);
+        StartApp.settle(1500);
+        // The used coupon moves below the hot deal, into the row that showed the deal's deadline.
+        assertEquals(Arrays.asList("서귀포흑돼지", "돌담국수"), names(coupons));
+        assertEquals("D-5 (7개 남음)", ((TextView) row(coupons, 0).findViewById(R.id.coupon_count)).getText().toString());
+        assertEquals("", ((TextView) row(coupons, 1).findViewById(R.id.coupon_count)).getText().toString());
     }
 
     private static void assertCounts(FragmentMainMyBinding b, String bookmarks, String coupons, String reviews) {
