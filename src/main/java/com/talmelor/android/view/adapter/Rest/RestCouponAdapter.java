@@ -118,6 +118,8 @@ public class RestCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // The type code picks price display and badge: MS sale, HD hot deal, CP pass, SO free,
             // SS and others show etcContents.
             String couponSeCode = item.couponSeCode;
+            // Only hot deals fill the count line, so a recycled row starts with it cleared.
+            binding.couponCount.setText("");
 
             if ("MS".equals(couponSeCode)) {
                 setAmount(item.dscntAmount, item.menuAmount, true);
