@@ -148,8 +148,9 @@ public class ThemeActivity extends BaseActivity {
                             binding.ultraViewPager.setAdapter(adapter);
                         } else {
                             // The new result and entrps list replace the adapter's data as a
-                            // whole.
+                            // whole, and the pager is told its page count may have changed.
                             adapter.setList(result, result.data.entrps);
+                            binding.ultraViewPager.refresh();
                         }
                     }
 

@@ -88,6 +88,22 @@ public class ThemeJobsTest {
         assertTrue(StartApp.texts(user).contains("이미 담은 맛집입니다."));
     }
 
+    @Test
+    public void aRestaurantLeavingTheThemeMeanwhileDropsItsPage() throws Exception {
+        ThemeActivity theme = start(ThemeActivity.class, "section", "THEME", "themeSn", "601", "userSn", "1");
+        ActivityThemeBinding b = binding(theme);
+        b.ultraViewPager.setCurrentItem(2);   // 중문갈치조림, the last page
+        StartApp.settle(500);
+        for (JsonObject t : server.store().table("themes"))
+            if ("601".equals(t.get("themeSn").getAsString())) t.getAsJsonArray("entrps").remove(1);
+        b.ultraViewPager.setCurrentItem(1);
+        StartApp.settle(500);
+        click(page(b.ultraViewPager, 1).findViewById(R.id.bookmark_button));   // reloads the theme
+        assertFalse(kept("1", "101"));
+        assertEquals(2, b.ultraViewPager.getAdapter().getCount());
+        assertEquals("돌담국수", text(page(b.ultraViewPager, 1), R.id.name));
+    }
+
     private static String text(View page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
