@@ -123,6 +123,7 @@ public class CouponFoodFragment extends Fragment {
 
                         @Override
                         public void onFailed() {
+                            if (getActivity() == null) return;
                             CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error));
                         }
                     });
@@ -138,6 +139,7 @@ public class CouponFoodFragment extends Fragment {
 
                         @Override
                         public void onFailed() {
+                            if (getActivity() == null) return;
                             CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error));
                         }
                     });
@@ -183,6 +185,7 @@ public class CouponFoodFragment extends Fragment {
 
             @Override
             public void onFailed() {
+                if (getActivity() == null) return;
                 CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error));
             }
         });

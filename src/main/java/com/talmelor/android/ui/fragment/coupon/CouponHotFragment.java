@@ -121,6 +121,7 @@ public class CouponHotFragment extends Fragment {
 
                                 @Override
                                 public void onFailed() {
+                                    if (getActivity() == null) return;
                                     CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error));
                                 }
                             });
@@ -136,6 +137,7 @@ public class CouponHotFragment extends Fragment {
 
                                 @Override
                                 public void onFailed() {
+                                    if (getActivity() == null) return;
                                     CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error));
                                 }
                             });
@@ -174,6 +176,7 @@ public class CouponHotFragment extends Fragment {
 
             @Override
             public void onFailed() {
+                if (getActivity() == null) return;
                 CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error));
             }
         });

@@ -81,6 +81,7 @@ public class MainCouponFragment extends Fragment {
         // The binding is kept across view recreation and inflated only once, so the same root view
         // is returned again. The pagers below are reset to empty adapters each time until
         // request() fills them.
+        boolean inflated = binding == null;
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_coupon, container, false);
             binding.setFragment(this);
@@ -94,7 +95,8 @@ public class MainCouponFragment extends Fragment {
         binding.ultraViewPager.setAdapter(new EmptyUltraPagerAdapter());
         binding.useUltraViewPager.setAdapter(new EmptyUltraPagerAdapter());
 
-        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        // Added with the first inflation only, as the kept app bar keeps its listener.
+        if (inflated) binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // The offset is 0 exactly when the app bar has scrolled its full range.
@@ -154,6 +156,9 @@ public class MainCouponFragment extends Fragment {
                 RetrofitAPI.getInstance().coupons("RECOMMEND", bundle.getString("userSn"), new RetrofitAPI.OnCallbackListener<Result>() {
                     @Override
                     public void onCompleted(Result result) {
+                        // The user may have left the screen meanwhile; a fragment without its
+                        // activity has no resources or child fragment manager.
+                        if (getActivity() == null) return;
                         // "data" is stored for onUseClickListener. It is updated on every
                         // successful round trip, so the validity text follows the latest response.
                         data = amountResult.data;
@@ -390,6 +395,7 @@ public class MainCouponFragment extends Fragment {
 
                     @Override
                     public void onFailed() {
+                        if (getActivity() == null) return;
                         CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error));
                     }
                 });
@@ -397,6 +403,7 @@ public class MainCouponFragment extends Fragment {
 
             @Override
             public void onFailed() {
+                if (getActivity() == null) return;
                 CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error));
             }
         });

@@ -106,6 +106,9 @@ public class MainMyFragment extends Fragment {
         RetrofitAPI.getInstance().myProfile(bundle.getString("userSn"), new RetrofitAPI.OnCallbackListener<Result>() {
             @Override
             public void onCompleted(Result result) {
+                // The user may have left the screen meanwhile; a fragment without its activity
+                // has no resources or child fragment manager.
+                if (getActivity() == null) return;
                 if ("C000".equals(result.resultCode)) {
                     binding.nickname.setText(result.data.userNicknm);
 
@@ -180,6 +183,7 @@ public class MainMyFragment extends Fragment {
 
             @Override
             public void onFailed() {
+                if (getActivity() == null) return;
                 CommonUtil.snackBar(binding.getRoot(), MainMyFragment.this.getString(R.string.msg_network_error));
             }
         });

@@ -89,6 +89,9 @@ public class MainRecomFragment extends Fragment {
         RetrofitAPI.getInstance().main(userSn, new RetrofitAPI.OnCallbackListener<Result>() {
             @Override
             public void onCompleted(Result result) {
+                // The user may have left the screen meanwhile; a fragment without its activity
+                // has no resources.
+                if (getActivity() == null) return;
                 // Any code other than "C000" shows the server message and leaves every section
                 // with its empty adapter.
                 if (!"C000".equals(result.resultCode)) {
@@ -400,7 +403,7 @@ public class MainRecomFragment extends Fragment {
             }
 
             @Override
-            public void onFailed() { CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error)); }
+            public void onFailed() { if (getActivity() != null) CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error)); }
         });
 
         return view;

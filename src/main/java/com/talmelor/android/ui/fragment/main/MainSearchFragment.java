@@ -199,6 +199,8 @@ public class MainSearchFragment extends Fragment {
 
             @Override
             public void onFailed() {
+                // The user may have left the screen meanwhile, with the loading dialog's window.
+                if (getActivity() == null) return;
                 // On failure the list is left as it was and an error snackbar is shown.
                 customLoadingDialog.dismiss();
                 CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error));

@@ -146,6 +146,22 @@ public class MainCouponJobsTest {
         assertTrue(line, line.startsWith("유효기간 : ") && line.endsWith("(31일 남음)"));
     }
 
+    @Test
+    public void leavingBeforeTheCouponsAnswerDoesNotCrash() throws Exception {
+        MainActivity first = startMain("1");
+        mainBinding(first).viewPager.setCurrentItem(2, false);   // the coupon and my tabs ask for the first time
+        leave(first);
+
+        MainActivity main = startMain("1");
+        FragmentMainCouponBinding b = binding(tab(main, 2, MainCouponFragment.class));
+        server.stop();
+        b.viewPager.setCurrentItem(1, false);   // hot deals ask again, play discounts for the first time
+        b.viewPager.setCurrentItem(0, false);   // restaurant coupons ask again
+        mainBinding(main).viewPager.setCurrentItem(3, false);
+        mainBinding(main).viewPager.setCurrentItem(2, false);   // the coupon tab asks again
+        leave(main);
+    }
+
     private static RecyclerView list(Fragment tab) {
         return tab.getView().findViewById(R.id.recyclerView);
     }

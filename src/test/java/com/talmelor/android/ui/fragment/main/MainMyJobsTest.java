@@ -118,6 +118,15 @@ public class MainMyJobsTest {
         assertCounts(b, "2", "2", "1");
     }
 
+    @Test
+    public void leavingBeforeTheProfileFailsDoesNotCrash() throws Exception {
+        MainActivity main = startMain("1");
+        tab(main, 2, MainCouponFragment.class);   // my page is made beside the coupon tab
+        server.stop();
+        mainBinding(main).viewPager.setCurrentItem(3, false);   // my page asks again
+        leave(main);
+    }
+
     private static void assertCounts(FragmentMainMyBinding b, String bookmarks, String coupons, String reviews) {
         assertEquals(Arrays.asList(bookmarks, coupons, reviews),
                 Arrays.asList(b.bookmarkCount.getText().toString(), b.couponCount.getText().toString(), b.reviewCount.getText().toString()));

@@ -158,6 +158,20 @@ public class MainRecomJobsTest {
         assertNull(started());
     }
 
+    @Test
+    public void leavingBeforeTheHomeAnswersDoesNotCrash() throws Exception {
+        MainActivity main = startMain("1");
+        tab(main, 3, MainMyFragment.class);
+        mainBinding(main).viewPager.setCurrentItem(0, false);   // the home is made anew and asks again
+        leave(main);
+
+        main = startMain("1");
+        tab(main, 3, MainMyFragment.class);
+        server.stop();
+        mainBinding(main).viewPager.setCurrentItem(0, false);   // and now fails
+        leave(main);
+    }
+
     private static void assertOpened(Class<?> screen, String... extras) {
         Intent intent = started();
         assertEquals(screen.getName(), intent.getComponent().getClassName());

@@ -164,6 +164,16 @@ public class MainSearchJobsTest {
         assertEquals(2, names(r.recyclerView).size());
     }
 
+    @Test
+    public void leavingBeforeTheSearchFailsDoesNotCrash() throws Exception {
+        storeLocation("33.4996", "126.5312");   // Jeju City
+        MainActivity main = startMain("1");
+        storeLocation("33.4600", "126.9300");   // Seongsan now
+        server.stop();
+        mainBinding(main).viewPager.setCurrentItem(1, false);   // the region tab follows the new place and asks
+        leave(main);
+    }
+
     /** Adds fourteen copies of the seed restaurant at index, named prefix0..prefix13. */
     private void addCopies(int index, String prefix) {
         List<JsonObject> places = server.store().table("entrps");

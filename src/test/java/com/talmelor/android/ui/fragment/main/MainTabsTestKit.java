@@ -2,6 +2,7 @@ package com.talmelor.android.ui.fragment.main;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.talmelor.android.R;
 import com.talmelor.android.databinding.ActivityMainBinding;
@@ -59,6 +61,15 @@ public final class MainTabsTestKit {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         StartApp.settle(1500);
         return activity;
+    }
+
+    /** Closes a screen as leaving it does (pause, stop, destroy), then lets the answers still on their way arrive. */
+    public static void leave(Activity activity) throws InterruptedException {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnStop(activity);
+        instrumentation.callActivityOnDestroy(activity);
+        StartApp.settle(1500);
     }
 
     public static ActivityMainBinding mainBinding(MainActivity main) {
