@@ -37,16 +37,15 @@ public class MyBookMarkFragment extends Fragment {
     private Bundle bundle;
 
     /**
-     * Static, so every newInstance call replaces it for all instances, and only the most recent
-     * MainMyFragment gets refresh().
+     * The parent page this instance refreshes, taken in onActivityCreated, so a fragment the system
+     * recreates without newInstance has it too.
      */
-    private static MainMyFragment main;
+    private MainMyFragment main;
 
     /**
      * The bundle needs a "userSn" string, which onCreateView reads without a null check.
      */
     public static MyBookMarkFragment newInstance(Bundle bundle, MainMyFragment mainMyFragment) {
-        main = mainMyFragment;
         MyBookMarkFragment fragment = new MyBookMarkFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -55,6 +54,7 @@ public class MyBookMarkFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        main = (MainMyFragment) getParentFragment();
         // Registered here and unregistered in onDestroyView, so results relayed by the bus only
         // arrive while a view exists.
         EventBus.getInstance().register(this);
@@ -135,6 +135,8 @@ public class MyBookMarkFragment extends Fragment {
 
             @Override
             public void onFailed() {
+                // A user who has left gets no message: getString needs the fragment attached.
+                if (getActivity() == null) return;
                 CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error));
             }
         });
@@ -151,8 +153,7 @@ public class MyBookMarkFragment extends Fragment {
         request();
 
         try{
-            // main is null if newInstance was never called; the catch logs that instead of
-            // crashing.
+            // A failing refresh is only logged.
             main.refresh();
         } catch (Exception e) {
             Log.d(TAG, e.toString());

@@ -39,13 +39,12 @@ public class MyCouponFragment extends Fragment {
     private Bundle bundle;
 
     /**
-     * Static and replaced by each newInstance call; refresh() calls here are unguarded, so it must
-     * be set before a coupon is removed or a result returns.
+     * The parent page whose counts refresh() reloads, taken in onActivityCreated, so a fragment the
+     * system recreates without newInstance has it too; refresh() calls here are unguarded.
      */
-    private static MainMyFragment main;
+    private MainMyFragment main;
 
     public static MyCouponFragment newInstance(Bundle bundle, MainMyFragment mainMyFragment) {
-        main = mainMyFragment;
         MyCouponFragment fragment = new MyCouponFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -54,6 +53,7 @@ public class MyCouponFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        main = (MainMyFragment) getParentFragment();
         EventBus.getInstance().register(this);
     }
 
@@ -109,6 +109,7 @@ public class MyCouponFragment extends Fragment {
 
                                 @Override
                                 public void onFailed() {
+                                    if (getActivity() == null) return;
                                     CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error));
                                 }
                             });
@@ -125,6 +126,7 @@ public class MyCouponFragment extends Fragment {
 
                                 @Override
                                 public void onFailed() {
+                                    if (getActivity() == null) return;
                                     CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error));
                                 }
                             });
@@ -174,6 +176,8 @@ public class MyCouponFragment extends Fragment {
 
             @Override
             public void onFailed() {
+                // A user who has left gets no message: getString needs the fragment attached.
+                if (getActivity() == null) return;
                 CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error));
             }
         });
@@ -188,7 +192,7 @@ public class MyCouponFragment extends Fragment {
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         request();
-        // Unlike the bookmark tab, this is not wrapped in a try block, so a null main throws here.
+        // Unlike the bookmark tab, this is not wrapped in a try block.
         main.refresh();
     }
 

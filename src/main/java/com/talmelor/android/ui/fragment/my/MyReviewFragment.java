@@ -38,12 +38,12 @@ public class MyReviewFragment extends Fragment {
     private Bundle bundle;
 
     /**
-     * Static, so the last newInstance call decides which MainMyFragment every instance refreshes.
+     * The parent page this instance refreshes, taken in onActivityCreated, so a fragment the system
+     * recreates without newInstance has it too.
      */
-    private static MainMyFragment main;
+    private MainMyFragment main;
 
     public static MyReviewFragment newInstance(Bundle bundle, MainMyFragment mainMyFragment) {
-        main = mainMyFragment;
         MyReviewFragment fragment = new MyReviewFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -52,6 +52,7 @@ public class MyReviewFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        main = (MainMyFragment) getParentFragment();
         EventBus.getInstance().register(this);
     }
 
@@ -86,6 +87,8 @@ public class MyReviewFragment extends Fragment {
         RetrofitAPI.getInstance().myReview(bundle.getString("userSn"), new RetrofitAPI.OnCallbackListener<Results>() {
             @Override
             public void onCompleted(Results results) {
+                // An answer after the user has left has no screen to fill (the divider needs the activity).
+                if (getActivity() == null) return;
                 // Only the first response sets up the list and divider; later ones replace the
                 // adapter's data.
                 if(adapter == null) {
@@ -121,6 +124,7 @@ public class MyReviewFragment extends Fragment {
                             RetrofitAPI.getInstance().reviewDel(reviewSn, bundle.getString("userSn"), new RetrofitAPI.OnCallbackListener<Result>() {
                                @Override
                                public void onCompleted(Result result) {
+                                   if (getActivity() == null) return;
                                    // Only result code "C000" counts as a successful delete; any
                                    // other code gets the same network-error message as a failed
                                    // call.
@@ -134,6 +138,7 @@ public class MyReviewFragment extends Fragment {
 
                                @Override
                                public void onFailed() {
+                                   if (getActivity() == null) return;
                                    CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error));
                                }
                            });
@@ -157,6 +162,8 @@ public class MyReviewFragment extends Fragment {
 
             @Override
             public void onFailed() {
+                // A user who has left gets no message: getString needs the fragment attached.
+                if (getActivity() == null) return;
                 CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error));
             }
         });

@@ -37,11 +37,9 @@ public class RestCouponFragment extends Fragment {
     private String saleAmount;
 
     public static RestCouponFragment newInstance(Bundle bundle, ActivityRestBinding _rest) {
-        // The binding is stored in a static field, so it is shared by all instances and stays set
-        // after the activity is gone.
-        rest = _rest;
-
+        // The binding is kept per instance, as the tab can be shown before its view is made.
         RestCouponFragment fragment = new RestCouponFragment();
+        fragment.rest = _rest;
         fragment.setArguments(bundle);
 
         return fragment;
@@ -70,6 +68,10 @@ public class RestCouponFragment extends Fragment {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_rest_coupon, container, false);
             binding.setFragment(this);
         }
+
+        // A fragment the system recreates without newInstance takes the binding of the screen
+        // that shows it.
+        rest = DataBindingUtil.findBinding(container);
 
         View view = binding.getRoot();
         // The tag "1" marks this page as the second tab; setUserVisibleHint asks the pager to
@@ -131,6 +133,7 @@ public class RestCouponFragment extends Fragment {
 
                                     @Override
                                     public void onFailed() {
+                                        if (getActivity() == null) return;
                                         CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error));
                                     }
                                 });
@@ -155,6 +158,7 @@ public class RestCouponFragment extends Fragment {
 
                                     @Override
                                     public void onFailed() {
+                                        if (getActivity() == null) return;
                                         CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error));
                                     }
                                 });
@@ -304,7 +308,7 @@ public class RestCouponFragment extends Fragment {
     }
 
     /*탭을 위한 레스트 ACtivity*/
-    private static ActivityRestBinding rest;
+    private ActivityRestBinding rest;
 
     private static final String TAG = "RestCouponFragment";
 

@@ -57,10 +57,10 @@ public class RestInfoFragment extends Fragment implements OnMapReadyCallback {
 
     private Bundle bundle;
     /**
-     * Static, so it is shared by every instance and replaced by the latest newInstance call.
-     * setUserVisibleHint and the touch listener use whichever activity binding was stored last.
+     * The binding of the screen that shows this tab, used by setUserVisibleHint and the touch
+     * listener.
      */
-    private static ActivityRestBinding rest;
+    private ActivityRestBinding rest;
 
     private String dfkCode;
 
@@ -70,13 +70,12 @@ public class RestInfoFragment extends Fragment implements OnMapReadyCallback {
     private String entrpsLa, entrpsLo, entrpsNm;
 
     /**
-     * Stores the activity binding statically, then passes the bundle through as the fragment's
-     * arguments.
+     * Stores the activity binding in the instance (the tab can be shown before its view is made),
+     * then passes the bundle through as the fragment's arguments.
      */
     public static RestInfoFragment newInstance(Bundle bundle, ActivityRestBinding restBinding) {
-        rest = restBinding;
-
         RestInfoFragment fragment = new RestInfoFragment();
+        fragment.rest = restBinding;
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -89,6 +88,9 @@ public class RestInfoFragment extends Fragment implements OnMapReadyCallback {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_rest_info, container, false);
             binding.setFragment(this);
         }
+        // A fragment the system recreates without newInstance takes the binding of the screen
+        // that shows it.
+        rest = DataBindingUtil.findBinding(container);
         View view = binding.getRoot();
         // The tag "0" is set on the root each time the view is created.
         view.setTag("0");
@@ -247,11 +249,11 @@ public class RestInfoFragment extends Fragment implements OnMapReadyCallback {
         // With break-time and tip present, both lines are shown. Otherwise only the one that
         // exists is shown. With neither, the expand button is hidden.
         if (data.entrpsPrpareBeginTime.length() > 0
-                && data.entrpsPrpareBeginTime.length() > 0 && data.entrpsTimeDc.length() > 0) {
+                && data.entrpsPrpareEndTime.length() > 0 && data.entrpsTimeDc.length() > 0) {
             binding.moreTime.setText("브레이크타임 : " + getTime(data.entrpsPrpareBeginTime) + "~" + getTime(data.entrpsPrpareEndTime)
                     + "\n운영시간 TIP : " + data.entrpsTimeDc);
         } else if (data.entrpsPrpareBeginTime.length() > 0
-                && data.entrpsPrpareBeginTime.length() > 0) {
+                && data.entrpsPrpareEndTime.length() > 0) {
             binding.moreTime.setText("브레이크타임 : " + getTime(data.entrpsPrpareBeginTime) + "~" + getTime(data.entrpsPrpareEndTime));
         } else if (data.entrpsTimeDc.length() > 0) {
             binding.moreTime.setText("운영시간 TIP : " + data.entrpsTimeDc);
@@ -437,7 +439,9 @@ public class RestInfoFragment extends Fragment implements OnMapReadyCallback {
             @Override
             public void onFailed() {
                 // Uses the binding root, which assumes the view was created before the failure
-                // arrives.
+                // arrives. A user who has left gets no message: getString needs the fragment
+                // attached.
+                if (getActivity() == null) return;
                 CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error));
             }
         });

@@ -40,12 +40,10 @@ public class RestReviewFragment extends Fragment {
     private static final String TAG = "RestReviewFragment";
     private FragmentRestReviewBinding binding;
     /**
-     * Static fields are set by newInstance and shared by every instance. A fragment the system
-     * recreates without newInstance still sees whatever was stored last, or null if none was ever
-     * stored.
+     * The binding of the screen that shows this tab: set by newInstance, and taken again in
+     * onCreateView for a fragment the system recreates without newInstance.
      */
-    private static ActivityRestBinding rest;
-    private static RestActivity main;
+    private ActivityRestBinding rest;
     private Bundle bundle;
     private RestReviewAdapter adapter;
 
@@ -55,10 +53,8 @@ public class RestReviewFragment extends Fragment {
         // and "reviewStatus" into it, so the caller's object changes too.
         Bundle bundle = args;
 
-        RestReviewFragment.rest = rest;
-        RestReviewFragment.main = main;
-
         RestReviewFragment fragment = new RestReviewFragment();
+        fragment.rest = rest;
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -88,6 +84,7 @@ public class RestReviewFragment extends Fragment {
             binding.setFragment(this);
         }
 
+        rest = DataBindingUtil.findBinding(container);
         View rootView = binding.getRoot();
         // The "2" tag matches the page index passed to reMeasureCurrentPage(2) in
         // setUserVisibleHint.
@@ -156,6 +153,7 @@ public class RestReviewFragment extends Fragment {
                                     RetrofitAPI.getInstance().reviewDel(reviewSn, bundle.getString("userSn"), new RetrofitAPI.OnCallbackListener<Result>() {
                                         @Override
                                         public void onCompleted(Result result) {
+                                            if (getActivity() == null) return;
                                             // Only "C000" counts as a successful delete. Any other
                                             // code shows the server's message.
                                             if("C000".equals(result.resultCode)) {
@@ -171,6 +169,7 @@ public class RestReviewFragment extends Fragment {
 
                                         @Override
                                         public void onFailed() {
+                                            if (getActivity() == null) return;
                                             CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error));
                                         }
                                     });
@@ -219,6 +218,7 @@ public class RestReviewFragment extends Fragment {
 
                     @Override
                     public void onFailed() {
+                        if (getActivity() == null) return;
                         CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error));
                     }
                 });
@@ -226,6 +226,8 @@ public class RestReviewFragment extends Fragment {
 
             @Override
             public void onFailed() {
+                // A user who has left gets no message: getString needs the fragment attached.
+                if (getActivity() == null) return;
                 CommonUtil.snackBar(binding.getRoot(), getString(R.string.msg_network_error));
             }
         });
@@ -246,15 +248,14 @@ public class RestReviewFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         request();
-        main.refresh();
+        ((RestActivity) getActivity()).refresh();
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if(isVisibleToUser) {
-            // Runs on every visibility change to true and uses the static rest binding. If
-            // newInstance never ran in this process, that binding is null here.
+            // Runs on every visibility change to true and re-measures this screen's pager.
             rest.viewPager.reMeasureCurrentPage(2);
         }
     }

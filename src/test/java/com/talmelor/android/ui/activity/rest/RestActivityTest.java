@@ -26,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -227,6 +229,23 @@ public class RestActivityTest {
         StartApp.settle(500);
         assertEquals("2", text(rest.getWindow().getDecorView(), R.id.bookmark));
         assertNull(shadowOf(rest).getNextStartedActivity());
+    }
+
+    /** Offline, the info and review tabs ask again and the user closes the detail before the failures arrive. */
+    @Test
+    public void failuresArrivingAfterTheDetailClosedFindNoScreen() throws Exception {
+        ActivityController<RestActivity> detail = Robolectric.buildActivity(RestActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RestActivity.class).putExtra("entrpsSn", "101").putExtra("userSn", "1")).setup();
+        RestActivity rest = detail.get();
+        StartApp.settle(1500);
+        ((ViewPager) rest.findViewById(R.id.viewPager)).setCurrentItem(1);
+        StartApp.settle(1500);
+        server.stop();
+        tab(rest, 0).findViewById(R.id.day_06).performClick();
+        rest.findViewById(R.id.floating_action_button).performClick();
+        shadowOf(rest).receiveResult(shadowOf(rest).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        detail.pause().stop().destroy();
+        StartApp.settle(1500);
     }
 
     private String myBookmarks(String userSn) {

@@ -1,5 +1,6 @@
 package com.talmelor.android.ui.activity.review;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -29,7 +30,9 @@ import static com.talmelor.android.ui.activity.rest.RestKit.tab;
 import static com.talmelor.android.ui.activity.rest.RestKit.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Deleting and reporting reviews from the detail screen's review tab (seed: 301 by user 2, 302 by user 4 on restaurant 101). */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +75,22 @@ public class ReviewTabTest {
         assertEquals("(1명이 평가함)", text(list.getChildAt(0), R.id.count));
         assertEquals("1", text(rest.getWindow().getDecorView(), R.id.review));
         assertFalse(server.store().answer("/api/v1/review/reviews.json", entrps101()).toString().contains("\"301\""));
+    }
+
+    /** A screen opened from the review tab returns: the header asked again is this detail's, not that of one closed meanwhile. */
+    @Test
+    public void aReturnRefreshesThisDetailNotOneClosedMeanwhile() throws Exception {
+        RestActivity rest = open("2", "101");
+        StartApp.settle(1500);
+        Robolectric.buildActivity(RestActivity.class, new Intent(rest, RestActivity.class)
+                .putExtra("entrpsSn", "106").putExtra("userSn", "2")).setup().pause().stop().destroy();
+        StartApp.settle(1000);
+        reviewTab(rest).getChildAt(2).findViewById(R.id.item).performClick();
+        Intent detail = shadowOf(rest).getNextStartedActivityForResult().intent;
+        server.calls.clear();
+        shadowOf(rest).receiveResult(detail, Activity.RESULT_CANCELED, null);
+        StartApp.settle(1000);
+        for (Map<String, String> call : server.calls) assertNotEquals(call.toString(), "106", call.get("entrpsSn"));
     }
 
     @Test

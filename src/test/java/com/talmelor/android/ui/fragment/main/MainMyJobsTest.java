@@ -25,7 +25,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -116,6 +119,35 @@ public class MainMyJobsTest {
         assertTrue(StartApp.texts(main).contains(main.getString(R.string.msg_network_error)));
         assertEquals(1, reviews.getAdapter().getItemCount());
         assertCounts(b, "2", "2", "1");
+    }
+
+    /** Answers that arrive after the user has left my page: the review list's first one, and reloads failing offline. */
+    @Test
+    public void answersArrivingAfterMyPageClosedFindNoScreen() throws Exception {
+        ActivityController<MainActivity> left = myPage();
+        FragmentMainMyBinding b = binding(fragment(left.get(), MainMyFragment.class));
+        b.viewPager.setCurrentItem(1, false); // the review tab asks for its list
+        left.pause().stop().destroy();
+        StartApp.settle(1500);
+
+        ActivityController<MainActivity> offline = myPage();
+        b = binding(fragment(offline.get(), MainMyFragment.class));
+        b.viewPager.setCurrentItem(1, false);
+        StartApp.settle(1500);
+        server.stop();
+        b.viewPager.setCurrentItem(2, false); // each box asks again as it shows
+        b.viewPager.setCurrentItem(0, false);
+        b.viewPager.setCurrentItem(1, false);
+        offline.pause().stop().destroy();
+        StartApp.settle(1500);
+    }
+
+    private static ActivityController<MainActivity> myPage() throws InterruptedException {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("userSn", "1").putExtra("userNicknm", "nick")).setup();
+        StartApp.settle(1500);
+        tab(main.get(), 3, MainMyFragment.class);
+        return main;
     }
 
     private static void assertCounts(FragmentMainMyBinding b, String bookmarks, String coupons, String reviews) {
