@@ -67,7 +67,7 @@ public class RestActivity extends BaseActivity {
         });
 
         binding.viewPager.setAdapter(new RestViewPagerAdapter(getSupportFragmentManager(), bundle, binding, this));
-        // The tabs re-measure the pager through a static binding, which a later detail screen takes over.
+        // The tabs re-measure the pager through the binding they are handed; this listener does it too.
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
