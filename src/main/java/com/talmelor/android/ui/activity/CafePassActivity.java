@@ -506,6 +506,8 @@ public class CafePassActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Letting go of the list's rows stops their countdowns.
+        binding.recyclerView.setAdapter(null);
 
         // The timer is cancelled only if it was set. If cancel throws, the reference is dropped.
         if (timer != null) {

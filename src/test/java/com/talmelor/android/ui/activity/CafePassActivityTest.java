@@ -13,6 +13,8 @@ import com.talmelor.android.R;
 import com.talmelor.android.pg.PaymentService;
 import com.talmelor.android.standin.StandInServer;
 import com.talmelor.android.standin.StartApp;
+import com.talmelor.android.ui.fragment.main.MainTabsTestKit;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
 import java.util.List;
 
 import static com.talmelor.android.ui.activity.ScreenKit.choose;
@@ -160,6 +165,23 @@ public class CafePassActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(4));
         StartApp.settle(500);
         assertEquals("no reload when the old wait would have ended", loads, loads());
+    }
+
+    @Test
+    public void closingTheScreenStopsItsCountdowns() throws Exception {
+        JsonObject used = new JsonObject();   // a coffee taken a moment ago: the rows count down to the next
+        used.addProperty("userSn", "2");
+        used.addProperty("couponSn", "206");
+        used.addProperty("useDt", new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date()));
+        server.store().table("coffeeUses").add(used);
+        CafePassActivity pass = open(CafePassActivity.class, intent(CafePassActivity.class, "userSn", "2", "cafeStatus", "USE", "expireDate", ""));
+        assertTrue(((TextView) row(list(pass), 0).findViewById(R.id.count)).getText().toString().endsWith(" 후 사용 가능"));
+
+        int loads = loads();
+        MainTabsTestKit.leave(pass);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(4));
+        StartApp.settle(500);
+        assertEquals("no reload after the screen closed", loads, loads());
     }
 
     /** Opens the screen as the coupon tab's purchase button does. */

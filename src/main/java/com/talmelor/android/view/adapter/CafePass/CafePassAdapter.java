@@ -61,6 +61,17 @@ public class CafePassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ((ItemViewHolder) holder).bind(getItem(position));
     }
 
+    /**
+     * A row the list lets go, as at the screen's destroy, stops its countdown, so no refresh reaches
+     * a closed screen.
+     */
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        if (((ItemViewHolder) holder).timer != null) {
+            ((ItemViewHolder) holder).timer.cancel();
+        }
+    }
+
     class ItemViewHolder extends RecyclerView.ViewHolder {
         /**
          * One timer per view holder. It is cancelled on every bind, so a recycled holder never
