@@ -399,14 +399,14 @@ public class ReviewWriteActivity extends BaseActivity {
 
 
     private void upload(File file) {
+        final int slot = position;
 
         RestAPI.upload(file, new RestAPI.OnCallbackListener<Image>() {
 
             @Override
             public void onCompleted(Image image) {
-                // Uses the position saved in setImage, so a second pick before this upload
-                // finishes sends both results to the latest slot.
-                adapter.setImage(position, image.fileSn);
+                // Uses the slot the picture was picked for, even if another pick came meanwhile.
+                adapter.setImage(slot, image.fileSn);
             }
 
             @Override
