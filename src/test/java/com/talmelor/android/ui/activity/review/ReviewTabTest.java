@@ -49,6 +49,13 @@ public class ReviewTabTest {
         server.stop();
     }
 
+    /** Opens another restaurant's detail screen from this one and closes it again. */
+    private static void openAndClose(RestActivity rest, String entrpsSn) throws InterruptedException {
+        Robolectric.buildActivity(RestActivity.class, new Intent(rest, RestActivity.class)
+                .putExtra("entrpsSn", entrpsSn).putExtra("userSn", "2")).setup().pause().stop().destroy();
+        StartApp.settle(1000);
+    }
+
     private static RecyclerView reviewTab(RestActivity rest) throws Exception {
         ((ViewPager) rest.findViewById(R.id.viewPager)).setCurrentItem(2);
         StartApp.settle(1500);
@@ -60,9 +67,7 @@ public class ReviewTabTest {
     public void deletesOwnReview() throws Exception {
         RestActivity rest = open("2", "101");
         StartApp.settle(1500);
-        Robolectric.buildActivity(RestActivity.class, new Intent(rest, RestActivity.class)
-                .putExtra("entrpsSn", "104").putExtra("userSn", "2")).setup().pause().stop().destroy();
-        StartApp.settle(1000);
+        openAndClose(rest, "104");
         RecyclerView list = reviewTab(rest);
         View pager = rest.findViewById(R.id.viewPager), page = tab(rest, 2);
         page.measure(View.MeasureSpec.makeMeasureSpec(pager.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -82,9 +87,7 @@ public class ReviewTabTest {
     public void aReturnRefreshesThisDetailNotOneClosedMeanwhile() throws Exception {
         RestActivity rest = open("2", "101");
         StartApp.settle(1500);
-        Robolectric.buildActivity(RestActivity.class, new Intent(rest, RestActivity.class)
-                .putExtra("entrpsSn", "106").putExtra("userSn", "2")).setup().pause().stop().destroy();
-        StartApp.settle(1000);
+        openAndClose(rest, "106");
         reviewTab(rest).getChildAt(2).findViewById(R.id.item).performClick();
         Intent detail = shadowOf(rest).getNextStartedActivityForResult().intent;
         server.calls.clear();

@@ -92,10 +92,7 @@ public class ReviewWriteActivityTest {
 
         // Camera tile -> menu "camera" -> the camera app writes the photo -> upload.
         ViewGroup photos = form.findViewById(R.id.container);
-        photos.getChildAt(0).findViewById(R.id.image).performClick();
-        ListView menu = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        shadowOf(menu).performItemClick(0);
-        ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult camera = photoFrom(form, 0);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         byte[] shot = server.store().file("5");
         try (FileOutputStream out = new FileOutputStream(new File(form.getFilesDir(), "Temp.jpg"))) {
@@ -178,15 +175,20 @@ public class ReviewWriteActivityTest {
         Robolectric.setupContentProvider(NoImages.class, "media");
         Activity form = openForm("1", "WRITE", null);
         ViewGroup photos = form.findViewById(R.id.container);
-        photos.getChildAt(0).findViewById(R.id.image).performClick();
-        ListView menu = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        shadowOf(menu).performItemClick(1);
-        ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult gallery = photoFrom(form, 1);
         assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
         // The picked image was deleted meanwhile: the media store has no row for it.
         shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
         StartApp.settle(1000);
         assertEquals("the camera tile alone", 1, photos.getChildCount());
+    }
+
+    /** Taps the camera tile, picks an item of its menu (0 camera, 1 gallery) and returns the screen that item starts. */
+    private static ShadowActivity.IntentForResult photoFrom(Activity form, int item) {
+        ((ViewGroup) form.findViewById(R.id.container)).getChildAt(0).findViewById(R.id.image).performClick();
+        ListView menu = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        shadowOf(menu).performItemClick(item);
+        return shadowOf(form).getNextStartedActivityForResult();
     }
 
     /** A media store that holds no images. */

@@ -26,10 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -158,30 +155,20 @@ public class MainMyJobsTest {
     /** Answers that arrive after the user has left my page: the review list's first one, and reloads failing offline. */
     @Test
     public void answersArrivingAfterMyPageClosedFindNoScreen() throws Exception {
-        ActivityController<MainActivity> left = myPage();
-        FragmentMainMyBinding b = binding(fragment(left.get(), MainMyFragment.class));
+        MainActivity left = startMain("1");
+        FragmentMainMyBinding b = binding(tab(left, 3, MainMyFragment.class));
         b.viewPager.setCurrentItem(1, false); // the review tab asks for its list
-        left.pause().stop().destroy();
-        StartApp.settle(1500);
+        leave(left);
 
-        ActivityController<MainActivity> offline = myPage();
-        b = binding(fragment(offline.get(), MainMyFragment.class));
+        MainActivity offline = startMain("1");
+        b = binding(tab(offline, 3, MainMyFragment.class));
         b.viewPager.setCurrentItem(1, false);
         StartApp.settle(1500);
         server.stop();
         b.viewPager.setCurrentItem(2, false); // each box asks again as it shows
         b.viewPager.setCurrentItem(0, false);
         b.viewPager.setCurrentItem(1, false);
-        offline.pause().stop().destroy();
-        StartApp.settle(1500);
-    }
-
-    private static ActivityController<MainActivity> myPage() throws InterruptedException {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("userSn", "1").putExtra("userNicknm", "nick")).setup();
-        StartApp.settle(1500);
-        tab(main.get(), 3, MainMyFragment.class);
-        return main;
+        leave(offline);
     }
 
     private static void assertCounts(FragmentMainMyBinding b, String bookmarks, String coupons, String reviews) {
