@@ -74,8 +74,8 @@ public class RetrofitAPI {
         });
     }
     // 로그인
-    public void login(String username, String password, String deviceType, String deviceToken, String version, final OnCallbackListener callback) {
-        Call<Result> call = service.login(username, password, deviceType, deviceToken, version);
+    public void login(String loginSeCode, String userId, String userPasswordEncpt, String deviceClCode, String deviceId, final OnCallbackListener callback) {
+        Call<Result> call = service.login(loginSeCode, userId, userPasswordEncpt, deviceClCode, deviceId);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -94,20 +94,20 @@ public class RetrofitAPI {
         });
     }
     // 회원가입 요청
-    public void join(String username, String password,
-                     String name, String phone, String nickname,
-                     String birth, String gender,
-                     String zipCode, String address, String addressDetail,
-                     String snsType, String snsId,
-                     String agreeTerms, String agreePrivate, String agreeMarket,
-                     String deviceToken, final OnCallbackListener callback) {
+    public void join(String userSn, String loginSeCode,
+                     String userId, String userPasswordEncpt, String deviceClCode,
+                     String deviceId, String userNicknm,
+                     String userBrthdy, String userSexdstn, String userDominYn,
+                     String userEmailEncpt, String emailRecptnAgreYn,
+                     String userImageSn, String pushRecptnYn, String areas,
+                     String attns, final OnCallbackListener callback) {
         Call<Result> call = service.join(
-                username, password,
-                name, phone, nickname, birth, gender,
-                zipCode, address, addressDetail,
-                snsType, snsId,
-                agreeTerms, agreePrivate, agreeMarket,
-                deviceToken
+                userSn, loginSeCode,
+                userId, userPasswordEncpt, deviceClCode, deviceId, userNicknm,
+                userBrthdy, userSexdstn, userDominYn,
+                userEmailEncpt, emailRecptnAgreYn,
+                userImageSn, pushRecptnYn, areas,
+                attns
         );
         call.enqueue(new Callback<Result>() {
             @Override
@@ -116,8 +116,8 @@ public class RetrofitAPI {
         });
     }
     // 회원가입 아이디, 닉네임 중복
-    public void overlap(String username, String nickname, final OnCallbackListener callback) {
-        Call<Result> call = service.overlap(username, nickname);
+    public void overlap(String loginSeCode, String userId, final OnCallbackListener callback) {
+        Call<Result> call = service.overlap(loginSeCode, userId);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -136,8 +136,8 @@ public class RetrofitAPI {
         });
     }
     // 회원가입 완료
-    public void welcome(String code, final OnCallbackListener callback) {
-        Call<Result> call = service.welcome(code);
+    public void welcome(String userSn, final OnCallbackListener callback) {
+        Call<Result> call = service.welcome(userSn);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -156,8 +156,8 @@ public class RetrofitAPI {
         });
     }
     // 메인
-    public void main(String code, final OnCallbackListener callback) {
-        Call<Result> call = service.main(code);
+    public void main(String userSn, final OnCallbackListener callback) {
+        Call<Result> call = service.main(userSn);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -176,8 +176,8 @@ public class RetrofitAPI {
         });
     }
     // 지도 현재 영역의 음식점(마커)
-    public void bigdatas(String code, String latitude, String longitude, String distance, String leve, String category, String total, String addr, final OnCallbackListener callback) {
-        Call<Result> call = service.bigdatas(code, latitude, longitude, leve, distance, category, total, addr);
+    public void bigdatas(String userSn, String userBrthdy, String userSexdstn, String entrpsLa, String entrpsLo, String areas, String attns, String page, final OnCallbackListener callback) {
+        Call<Result> call = service.bigdatas(userSn, userBrthdy, userSexdstn, entrpsLo, entrpsLa, areas, attns, page);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -196,8 +196,8 @@ public class RetrofitAPI {
         });
     }
     // 지도 현재 영역의 음식점(리스트)
-    public void bigdataMaps(String code, String latitude, String longitude, String distance, String leve, String category, String addr, final OnCallbackListener callback) {
-        Call<Results> call = service.bigdataMaps(code, latitude, longitude, leve, distance, category, addr);
+    public void bigdataMaps(String userSn, String userBrthdy, String userSexdstn, String entrpsLa, String entrpsLo, String areas, String attns, final OnCallbackListener callback) {
+        Call<Results> call = service.bigdataMaps(userSn, userBrthdy, userSexdstn, entrpsLo, entrpsLa, areas, attns);
         call.enqueue(new Callback<Results>() {
             @Override
             public void onResponse(Call<Results> call, Response<Results> response) {
@@ -216,8 +216,8 @@ public class RetrofitAPI {
         });
     }
     // 추천 맛집
-    public void recomends(String pageType, String code, String addr, final OnCallbackListener callback) {
-        Call<Results> call = service.recomends(code, pageType, addr);
+    public void recomends(String entrpsLa, String entrpsLo, String sortType, final OnCallbackListener callback) {
+        Call<Results> call = service.recomends(entrpsLo, entrpsLa, sortType);
         call.enqueue(new Callback<Results>() {
             @Override
             public void onResponse(Call<Results> call, Response<Results> response) {
@@ -276,8 +276,8 @@ public class RetrofitAPI {
         });
     }
     // 도민 Pick
-    public void domins(String pageType, String code, String addr, final OnCallbackListener callback) {
-        Call<Results> call = service.domins(code, pageType, addr);
+    public void domins(String entrpsLa, String entrpsLo, String sortType, final OnCallbackListener callback) {
+        Call<Results> call = service.domins(entrpsLo, entrpsLa, sortType);
         call.enqueue(new Callback<Results>() {
             @Override
             public void onResponse(Call<Results> call, Response<Results> response) {
@@ -296,8 +296,8 @@ public class RetrofitAPI {
         });
     }
     // 추천 개수
-    public void recomCount(String code, String category, final OnCallbackListener callback) {
-        Call<Result> call = service.recomCount(code, category);
+    public void recomCount(String userSn, String recomendSn, final OnCallbackListener callback) {
+        Call<Result> call = service.recomCount(userSn, recomendSn);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -316,8 +316,8 @@ public class RetrofitAPI {
         });
     }
     // 음식점 정보
-    public void entrps(String code, String idx, String from, final OnCallbackListener callback) {
-        Call<Result> call = service.entrps(code, idx, from);
+    public void entrps(String entrpsSn, String userSn, String dfkCode, final OnCallbackListener callback) {
+        Call<Result> call = service.entrps(entrpsSn, userSn, dfkCode);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -336,8 +336,8 @@ public class RetrofitAPI {
         });
     }
     // 북마크 추가
-    public void bookmarkAdd(String code, String idx, final OnCallbackListener callback) {
-        Call<Result> call = service.bookmarkAdd(code, idx);
+    public void bookmarkAdd(String entrpsSn, String userSn, final OnCallbackListener callback) {
+        Call<Result> call = service.bookmarkAdd(entrpsSn, userSn);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -356,8 +356,8 @@ public class RetrofitAPI {
         });
     }
     // 북마크 삭제
-    public void bookmarkDel(String code, String idx, final OnCallbackListener callback) {
-        Call<Result> call = service.bookmarkDel(code, idx);
+    public void bookmarkDel(String entrpsSn, String userSn, final OnCallbackListener callback) {
+        Call<Result> call = service.bookmarkDel(entrpsSn, userSn);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -376,8 +376,8 @@ public class RetrofitAPI {
         });
     }
     // 음식점 쿠폰 정보
-    public void entrpsCoupon(String code, String entrps, final OnCallbackListener callback) {
-        Call<Result> call = service.entrpsCoupon(code, entrps);
+    public void entrpsCoupon(String entrpsSn, String userSn, final OnCallbackListener callback) {
+        Call<Result> call = service.entrpsCoupon(entrpsSn, userSn);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -396,8 +396,8 @@ public class RetrofitAPI {
         });
     }
     // 메뉴 정보
-    public void menus(String entrps, final OnCallbackListener callback) {
-        Call<Results> call = service.menus(entrps);
+    public void menus(String entrpsSn, final OnCallbackListener callback) {
+        Call<Results> call = service.menus(entrpsSn);
         call.enqueue(new Callback<Results>() {
             @Override
             public void onResponse(Call<Results> call, Response<Results> response) {
@@ -416,9 +416,9 @@ public class RetrofitAPI {
         });
     }
     // 테마 또는 HOT 플레이스 상세
-    public void theme(String type, String code, String idx, final OnCallbackListener callback) {
+    public void theme(String type, String themeSn, String userSn, final OnCallbackListener callback) {
         String url = ("THEME".equals(type))? "https://api.example/api/v1/main/theme.json":"https://api.example/api/v1/main/hotplace.json";
-        Call<Result> call = service.theme(url, code, idx);
+        Call<Result> call = service.theme(url, themeSn, userSn);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -457,8 +457,8 @@ public class RetrofitAPI {
         });
     }
     // 정보 변경 요청 등록
-    public void infoChangeWrite(String code, String name, String hp, String addr, String addr2, final OnCallbackListener callback) {
-        Call<Result> call = service.infoChangeWrite(code, name, hp, addr, addr2);
+    public void infoChangeWrite(String entrpsSn, String userSn, String updtRequstCode, String title, String etcContents, final OnCallbackListener callback) {
+        Call<Result> call = service.infoChangeWrite(entrpsSn, userSn, updtRequstCode, title, etcContents);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -477,8 +477,8 @@ public class RetrofitAPI {
         });
     }
     // 검색 결과 음식점 검색
-    public void search(String code, String keyword, String category, String latitude, String longitude, String order, String orderType, String from, final OnCallbackListener callback) {
-        Call<Result> call = service.search(keyword, code, category, latitude, longitude, order, orderType, from);
+    public void search(String entrpsLa, String entrpsLo, String areas, String attns, String searchValue, String distance, String sortType, String page, final OnCallbackListener callback) {
+        Call<Result> call = service.search(entrpsLo, entrpsLa, areas, attns, searchValue, distance, sortType, page);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -497,8 +497,8 @@ public class RetrofitAPI {
         });
     }
     // 검색 결과 음식점 검색(지도)
-    public void searchMap(String code, String keyword, String category, String latitude, String longitude, String radius, String addr, final OnCallbackListener callback) {
-        Call<Results> call = service.searchMap(keyword, code, category, latitude, longitude, radius, addr);
+    public void searchMap(String entrpsLa, String entrpsLo, String areas, String attns, String searchValue, String distance, String sortType, final OnCallbackListener callback) {
+        Call<Results> call = service.searchMap(entrpsLo, entrpsLa, areas, attns, searchValue, distance, sortType);
         call.enqueue(new Callback<Results>() {
             @Override
             public void onResponse(Call<Results> call, Response<Results> response) {
@@ -517,8 +517,8 @@ public class RetrofitAPI {
         });
     }
     // 금고 잔액 정보
-    public void amount(String code, final OnCallbackListener callback) {
-        Call<Result> call = service.amount(code);
+    public void amount(String userSn, final OnCallbackListener callback) {
+        Call<Result> call = service.amount(userSn);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -536,8 +536,8 @@ public class RetrofitAPI {
             }
         });
     }
-    public void coffees(String code, final OnCallbackListener callback) {
-        Call<Result> call = service.coffees(code);
+    public void coffees(String userSn, final OnCallbackListener callback) {
+        Call<Result> call = service.coffees(userSn);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -556,8 +556,8 @@ public class RetrofitAPI {
         });
     }
     // 금고 쿠폰 목록
-    public void coupons(String code, String type, final OnCallbackListener callback) {
-        Call<Result> call = service.coupons(code, type);
+    public void coupons(String couponSeCode, String userSn, final OnCallbackListener callback) {
+        Call<Result> call = service.coupons(couponSeCode, userSn);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -576,8 +576,8 @@ public class RetrofitAPI {
         });
     }
     // 금고 쿠폰 등록
-    public void registCoupon(String code, String value, final OnCallbackListener callback) {
-        Call<Result> call = service.registCoupon(code, value);
+    public void registCoupon(String couponSn, String userSn, final OnCallbackListener callback) {
+        Call<Result> call = service.registCoupon(couponSn, userSn);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -596,8 +596,8 @@ public class RetrofitAPI {
         });
     }
     // 금고 쿠폰 삭제
-    public void removeCoupon(String code, String coupon, final OnCallbackListener callback) {
-        Call<Result> call = service.removeCoupon(code, coupon);
+    public void removeCoupon(String couponSn, String userSn, final OnCallbackListener callback) {
+        Call<Result> call = service.removeCoupon(couponSn, userSn);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -616,8 +616,8 @@ public class RetrofitAPI {
         });
     }
     // 금고 쿠폰 사용
-    public void useCoupon(String code, String coupon, String entrps, Integer use, final OnCallbackListener callback) {
-        Call<Result> call = service.useCoupon(code, coupon, entrps, use);
+    public void useCoupon(String couponSn, String userSn, String cafePassCode, Integer version, final OnCallbackListener callback) {
+        Call<Result> call = service.useCoupon(couponSn, userSn, cafePassCode, version);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -636,8 +636,8 @@ public class RetrofitAPI {
         });
     }
     // 금고 코드 사용
-    public void useCode(String code, String value, final OnCallbackListener callback) {
-        Call<Result> call = service.useCode(code, value);
+    public void useCode(String userSn, String promoCode, final OnCallbackListener callback) {
+        Call<Result> call = service.useCode(userSn, promoCode);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -656,8 +656,8 @@ public class RetrofitAPI {
         });
     }
     // 금고 할인 코드 사용
-    public void useSaleCode(String code, String value, final OnCallbackListener callback) {
-        Call<Result> call = service.useSaleCode(code, value);
+    public void useSaleCode(String userSn, String promoCode, final OnCallbackListener callback) {
+        Call<Result> call = service.useSaleCode(userSn, promoCode);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -676,8 +676,8 @@ public class RetrofitAPI {
         });
     }
     // 리뷰 목록
-    public void reviews(String code, String entrpsId, final OnCallbackListener callback) {
-        Call<Results> call = service.reviews(code, entrpsId);
+    public void reviews(String entrpsSn, String userSn, final OnCallbackListener callback) {
+        Call<Results> call = service.reviews(entrpsSn, userSn);
         call.enqueue(new Callback<Results>() {
             @Override
             public void onResponse(Call<Results> call, Response<Results> response) {
@@ -696,8 +696,8 @@ public class RetrofitAPI {
         });
     }
     // 리뷰
-    public void review(String code, String board, final OnCallbackListener callback) {
-        Call<Result> call = service.review(code, board);
+    public void review(String reviewSn, String userSn, final OnCallbackListener callback) {
+        Call<Result> call = service.review(reviewSn, userSn);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -716,8 +716,8 @@ public class RetrofitAPI {
         });
     }
     // 리뷰 등록
-    public void reviewWrite(String code, String idx, String info, String score, String images, final OnCallbackListener callback) {
-        Call<Result> call = service.reviewWrite(code, idx, info, score, images);
+    public void reviewWrite(String userSn, String entrpsSn, String reviewScore, String reviewContents, String reviewImages, final OnCallbackListener callback) {
+        Call<Result> call = service.reviewWrite(userSn, entrpsSn, reviewScore, reviewContents, reviewImages);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -736,8 +736,8 @@ public class RetrofitAPI {
         });
     }
     // 리뷰 수정
-    public void reviewEdit(String code, String idx, String info, String score, String images, final OnCallbackListener callback) {
-        Call<Result> call = service.reviewEdit(code, idx, info, score, images);
+    public void reviewEdit(String reviewSn, String userSn, String reviewScore, String reviewContents, String reviewImages, final OnCallbackListener callback) {
+        Call<Result> call = service.reviewEdit(reviewSn, userSn, reviewScore, reviewContents, reviewImages);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -756,8 +756,8 @@ public class RetrofitAPI {
         });
     }
     // 리뷰 삭제
-    public void reviewDel(String code, String idx, final OnCallbackListener callback) {
-        Call<Result> call = service.reviewDel(code, idx);
+    public void reviewDel(String reviewSn, String userSn, final OnCallbackListener callback) {
+        Call<Result> call = service.reviewDel(reviewSn, userSn);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -776,8 +776,8 @@ public class RetrofitAPI {
         });
     }
     // 리뷰 댓글 등록
-    public void reviewCommentWrite(String code, String idx, String cont, final OnCallbackListener callback) {
-        Call<Result> call = service.reviewCommentWrite(code, idx, cont);
+    public void reviewCommentWrite(String reviewSn, String userSn, String contents, final OnCallbackListener callback) {
+        Call<Result> call = service.reviewCommentWrite(reviewSn, userSn, contents);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -796,8 +796,8 @@ public class RetrofitAPI {
         });
     }
     // 리뷰 댓글 삭제
-    public void reviewCommentDel(String code, String idx, final OnCallbackListener callback) {
-        Call<Result> call = service.reviewCommentDel(code, idx);
+    public void reviewCommentDel(String commentSn, String userSn, final OnCallbackListener callback) {
+        Call<Result> call = service.reviewCommentDel(commentSn, userSn);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -816,8 +816,8 @@ public class RetrofitAPI {
         });
     }
     // 리뷰 점수
-    public void reviewScore(String code, String idx, final OnCallbackListener callback) {
-        Call<Result> call = service.reviewScore(code, idx);
+    public void reviewScore(String entrpsSn, String userSn, final OnCallbackListener callback) {
+        Call<Result> call = service.reviewScore(entrpsSn, userSn);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -836,8 +836,8 @@ public class RetrofitAPI {
         });
     }
     // 리뷰 등록(2)
-    public void reviewRegist2(String code, String entrpsId, String content, String score, String image1, String image2, String image3, String tags, final OnCallbackListener callback) {
-        Call<Result> call = service.reviewRegist2(code, entrpsId, content, score, image1, image2, image3, tags);
+    public void reviewRegist2(String userSn, String entrpsSn, String reviewTasteScore, String reviewAtmosphereScore, String reviewKindScore, String flowCourse, String reviewContents, String reviewImages, final OnCallbackListener callback) {
+        Call<Result> call = service.reviewRegist2(userSn, entrpsSn, reviewTasteScore, reviewAtmosphereScore, reviewKindScore, flowCourse, reviewContents, reviewImages);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -856,8 +856,8 @@ public class RetrofitAPI {
         });
     }
     // 리뷰 수정(2)
-    public void reviewEdit2(String code, String reviewId, String content, String score, String image1, String image2, String image3, String tags, final OnCallbackListener callback) {
-        Call<Result> call = service.reviewEdit2(code, reviewId, content, score, image1, image2, image3, tags);
+    public void reviewEdit2(String reviewSn, String userSn, String reviewTasteScore, String reviewAtmosphereScore, String reviewKindScore, String flowCourse, String reviewContents, String reviewImages, final OnCallbackListener callback) {
+        Call<Result> call = service.reviewEdit2(reviewSn, userSn, reviewTasteScore, reviewAtmosphereScore, reviewKindScore, flowCourse, reviewContents, reviewImages);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -876,8 +876,8 @@ public class RetrofitAPI {
         });
     }
     // 리뷰 신고
-    public void reviewReport(String code, String idx, String entrps, String user, String type, final OnCallbackListener callback) {
-        Call<Result> call = service.reviewReport(code, idx, entrps, user, type);
+    public void reviewReport(String entrpsSn, String userSn, String reviewSn, String reportCode, String contents, final OnCallbackListener callback) {
+        Call<Result> call = service.reviewReport(entrpsSn, userSn, reviewSn, reportCode, contents);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -896,8 +896,8 @@ public class RetrofitAPI {
         });
     }
     // 마이 > 프로필 조회
-    public void myProfile(String code, final OnCallbackListener callback) {
-        Call<Result> call = service.myProfile(code);
+    public void myProfile(String userSn, final OnCallbackListener callback) {
+        Call<Result> call = service.myProfile(userSn);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -916,8 +916,8 @@ public class RetrofitAPI {
         });
     }
     // 마이 > 나의 북마크
-    public void myBookmark(String code, final OnCallbackListener callback) {
-        Call<Results> call = service.myBookmark(code);
+    public void myBookmark(String userSn, final OnCallbackListener callback) {
+        Call<Results> call = service.myBookmark(userSn);
         call.enqueue(new Callback<Results>() {
             @Override
             public void onResponse(Call<Results> call, Response<Results> response) {
@@ -936,8 +936,8 @@ public class RetrofitAPI {
         });
     }
     // 마이 > 나의 쿠폰
-    public void myCoupon(String code, final OnCallbackListener callback) {
-        Call<Results> call = service.myCoupon(code);
+    public void myCoupon(String userSn, final OnCallbackListener callback) {
+        Call<Results> call = service.myCoupon(userSn);
         call.enqueue(new Callback<Results>() {
             @Override
             public void onResponse(Call<Results> call, Response<Results> response) {
@@ -956,8 +956,8 @@ public class RetrofitAPI {
         });
     }
     // 마이 > 나의 리뷰
-    public void myReview(String code, final OnCallbackListener callback) {
-        Call<Results> call = service.myReview(code);
+    public void myReview(String userSn, final OnCallbackListener callback) {
+        Call<Results> call = service.myReview(userSn);
         call.enqueue(new Callback<Results>() {
             @Override
             public void onResponse(Call<Results> call, Response<Results> response) {
@@ -976,8 +976,8 @@ public class RetrofitAPI {
         });
     }
     // 마이 > 프로필 수정
-    public void myProfileEdit(String code, String name, String hp, String birthday, String gender, String postcode, String address, String address_detail, String nickname, String password, final OnCallbackListener callback) {
-        Call<Result> call = service.myProfileEdit(code, name, hp, birthday, gender, postcode, address, address_detail, nickname, password);
+    public void myProfileEdit(String userSn, String userNicknm, String userSexdstn, String userBrthdy, String userDominYn, String userEmailEncpt, String emailRecptnAgreYn, String userImageSn, String areas, String attns, final OnCallbackListener callback) {
+        Call<Result> call = service.myProfileEdit(userSn, userNicknm, userSexdstn, userBrthdy, userDominYn, userEmailEncpt, emailRecptnAgreYn, userImageSn, areas, attns);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -1016,8 +1016,8 @@ public class RetrofitAPI {
         });
     }
     // 문의하기
-    public void contact(String code, String name, String email, String hp, String cont, String content, String category, String images, final OnCallbackListener callback) {
-        Call<Result> call = service.contact(code, name, email, hp, cont, content, category, images);
+    public void contact(String userSn, String entrpsNm, String rqesterNm, String rqesterTelnoEncpt, String adres, String induty, String reprsntMenu, String dscntContents, final OnCallbackListener callback) {
+        Call<Result> call = service.contact(userSn, entrpsNm, rqesterNm, rqesterTelnoEncpt, adres, induty, reprsntMenu, dscntContents);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -1036,8 +1036,8 @@ public class RetrofitAPI {
         });
     }
     // 회원 탈퇴
-    public void withDraw(String code, final OnCallbackListener callback) {
-        Call<Result> call = service.withDraw(code);
+    public void withDraw(String userSn, final OnCallbackListener callback) {
+        Call<Result> call = service.withDraw(userSn);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -1056,8 +1056,8 @@ public class RetrofitAPI {
         });
     }
     // 공유하기
-    public void share(String code, String idx, String type, final OnCallbackListener callback) {
-        Call<Result> call = service.share(code, idx, type);
+    public void share(String entrpsSn, String os, String cafePassYn, final OnCallbackListener callback) {
+        Call<Result> call = service.share(entrpsSn, os, cafePassYn);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
@@ -1096,8 +1096,8 @@ public class RetrofitAPI {
         });
     }
     // 비밀번호 변경
-    public void changePassWord(String code, String password, final OnCallbackListener callback) {
-        Call<Results> call = service.changePassWord(code, password);
+    public void changePassWord(String userSn, String userPasswordEncpt, final OnCallbackListener callback) {
+        Call<Results> call = service.changePassWord(userSn, userPasswordEncpt);
         call.enqueue(new Callback<Results>() {
             @Override
             public void onResponse(Call<Results> call, Response<Results> response) {
@@ -1116,8 +1116,8 @@ public class RetrofitAPI {
         });
     }
     // 임시 비밀번호 전송
-    public void sendTempPassword(String code, final OnCallbackListener callback) {
-        Call<Results> call = service.sendTempPassword(code);
+    public void sendTempPassword(String userId, final OnCallbackListener callback) {
+        Call<Results> call = service.sendTempPassword(userId);
         call.enqueue(new Callback<Results>() {
             @Override
             public void onResponse(Call<Results> call, Response<Results> response) {
