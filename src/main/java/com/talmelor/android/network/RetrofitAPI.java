@@ -115,7 +115,7 @@ public class RetrofitAPI {
             @Override public void onFailure(Call<Result> call, Throwable t) { callback.onFailed(); Log.d(TAG, t.toString()); }
         });
     }
-    // 회원가입 아이디, 닉네임 중복
+    // 회원가입 아이디 중복
     public void overlap(String loginSeCode, String userId, final OnCallbackListener callback) {
         Call<Result> call = service.overlap(loginSeCode, userId);
         call.enqueue(new Callback<Result>() {
@@ -175,7 +175,7 @@ public class RetrofitAPI {
             }
         });
     }
-    // 지도 현재 영역의 음식점(마커)
+    // 빅데이터 추천 음식점(리스트)
     public void bigdatas(String userSn, String userBrthdy, String userSexdstn, String entrpsLa, String entrpsLo, String areas, String attns, String page, final OnCallbackListener callback) {
         Call<Result> call = service.bigdatas(userSn, userBrthdy, userSexdstn, entrpsLo, entrpsLa, areas, attns, page);
         call.enqueue(new Callback<Result>() {
@@ -195,7 +195,7 @@ public class RetrofitAPI {
             }
         });
     }
-    // 지도 현재 영역의 음식점(리스트)
+    // 빅데이터 추천 음식점(지도)
     public void bigdataMaps(String userSn, String userBrthdy, String userSexdstn, String entrpsLa, String entrpsLo, String areas, String attns, final OnCallbackListener callback) {
         Call<Results> call = service.bigdataMaps(userSn, userBrthdy, userSexdstn, entrpsLo, entrpsLa, areas, attns);
         call.enqueue(new Callback<Results>() {
@@ -295,7 +295,7 @@ public class RetrofitAPI {
             }
         });
     }
-    // 추천 개수
+    // 추천 매장 조회수 +1
     public void recomCount(String userSn, String recomendSn, final OnCallbackListener callback) {
         Call<Result> call = service.recomCount(userSn, recomendSn);
         call.enqueue(new Callback<Result>() {
@@ -516,7 +516,7 @@ public class RetrofitAPI {
             }
         });
     }
-    // 금고 잔액 정보
+    // 커피 보유량
     public void amount(String userSn, final OnCallbackListener callback) {
         Call<Result> call = service.amount(userSn);
         call.enqueue(new Callback<Result>() {
@@ -555,7 +555,7 @@ public class RetrofitAPI {
             }
         });
     }
-    // 금고 쿠폰 목록
+    // 쿠폰 리스트
     public void coupons(String couponSeCode, String userSn, final OnCallbackListener callback) {
         Call<Result> call = service.coupons(couponSeCode, userSn);
         call.enqueue(new Callback<Result>() {
@@ -575,7 +575,7 @@ public class RetrofitAPI {
             }
         });
     }
-    // 금고 쿠폰 등록
+    // 쿠폰 담기
     public void registCoupon(String couponSn, String userSn, final OnCallbackListener callback) {
         Call<Result> call = service.registCoupon(couponSn, userSn);
         call.enqueue(new Callback<Result>() {
@@ -595,7 +595,7 @@ public class RetrofitAPI {
             }
         });
     }
-    // 금고 쿠폰 삭제
+    // 쿠폰 담기 취소
     public void removeCoupon(String couponSn, String userSn, final OnCallbackListener callback) {
         Call<Result> call = service.removeCoupon(couponSn, userSn);
         call.enqueue(new Callback<Result>() {
@@ -615,7 +615,7 @@ public class RetrofitAPI {
             }
         });
     }
-    // 금고 쿠폰 사용
+    // 쿠폰 사용
     public void useCoupon(String couponSn, String userSn, String cafePassCode, Integer version, final OnCallbackListener callback) {
         Call<Result> call = service.useCoupon(couponSn, userSn, cafePassCode, version);
         call.enqueue(new Callback<Result>() {
@@ -635,7 +635,7 @@ public class RetrofitAPI {
             }
         });
     }
-    // 금고 코드 사용
+    // 커피 프로모션 코드 등록
     public void useCode(String userSn, String promoCode, final OnCallbackListener callback) {
         Call<Result> call = service.useCode(userSn, promoCode);
         call.enqueue(new Callback<Result>() {
@@ -655,7 +655,7 @@ public class RetrofitAPI {
             }
         });
     }
-    // 금고 할인 코드 사용
+    // 커피 할인 코드 유효성 체크
     public void useSaleCode(String userSn, String promoCode, final OnCallbackListener callback) {
         Call<Result> call = service.useSaleCode(userSn, promoCode);
         call.enqueue(new Callback<Result>() {
