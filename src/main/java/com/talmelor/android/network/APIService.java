@@ -62,8 +62,8 @@ public interface APIService {
 
     /**
      * 도민 추천 리스트
-     * entrpsLo 경도
-     * entrpsLa 위도
+     * entrpsLo 위도
+     * entrpsLa 경도
      */
     @FormUrlEncoded
     @POST("https://api.service.example/api/v1/main/domins.json")
@@ -116,14 +116,14 @@ public interface APIService {
     Call<Results> searchMap(@Field("entrpsLo") String entrpsLo, @Field("entrpsLa") String entrpsLa, @Field("areas") String areas, @Field("attns") String attns, @Field("searchValue") String searchValue, @Field("distance") String distance, @Field("sortType") String sortType);
 
     /**
-     * 엔트랩스
+     * 업체 상세
      */
     @FormUrlEncoded
     @POST("https://api.service.example/api/v1/entrps/entrps.json")
     Call<Result> entrps(@Field("entrpsSn") String entrpsSn, @Field("userSn") String userSn, @Field("dfkCode") String dfkCode);
 
     /**
-     * 엔트랩스 - 메뉴
+     * 업체 - 메뉴
      */
     @FormUrlEncoded
     @POST("https://api.service.example/api/v1/entrps/menus.json")
