@@ -47,16 +47,16 @@ public class RestAPI implements URLs {
 
         cb.setTimeout(10000);
 
-        HashMap params1;
+        HashMap requestParams;
 
         if (params == null) {
-            params1 = new HashMap();
+            requestParams = new HashMap();
         } else {
-            params1 = params;
+            requestParams = params;
         }
 
         AQuery aq = new AQuery(JejuPassApp.instance().getApplicationContext());
-        aq.ajax(url, params1, JSONObject.class, cb);
+        aq.ajax(url, requestParams, JSONObject.class, cb);
     }
 
 
