@@ -3,14 +3,14 @@ package com.talmelor.android.vo;
 import java.io.Serializable;
 
 /**
- * 식음메뉴정보
+ * API 응답 (data 하나)
  */
 public class Result implements Serializable {
 
     /**
-     * Callers compare this to "0" as a string, not as a number.
+     * Callers compare this to "C000" (success) as a string.
      */
-    public String resultCode;//0 정상
+    public String resultCode;//C000 정상
     public Data data;
     public String resultMsg;//결과메시지
 

@@ -4,14 +4,14 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * 주변 영업중인 식음메뉴 정보
+ * API 응답 (data 목록)
  */
 public class Results implements Serializable {
 
     /**
      * Single-object responses use Result, while list responses come here.
      */
-    public String resultCode;//0 정상
+    public String resultCode;//C000 정상
     public List<Datas> data;
     public String resultMsg;//결과메시지
 
