@@ -28,8 +28,7 @@ public class CommonUtil {
         // Snackbar.make throws when the view has no suitable parent. The exception is only logged,
         // so the caller never crashes.
         try {
-            Snackbar snackbar = Snackbar.make(view, str, Snackbar.LENGTH_SHORT);
-            snackbar.show();
+            Snackbar.make(view, str, Snackbar.LENGTH_SHORT).show();
         } catch (Exception e) {
             Log.d(TAG, e.toString());
         }
@@ -40,9 +39,9 @@ public class CommonUtil {
         // listener it stays until it is dismissed or the action is tapped.
         int duration = (onClickListener == null) ? Snackbar.LENGTH_SHORT : Snackbar.LENGTH_INDEFINITE;
         try {
-            Snackbar snackbar =  Snackbar.make(view, str, duration)
-                    .setAction(action, onClickListener);
-            snackbar.show();
+            Snackbar.make(view, str, duration)
+                    .setAction(action, onClickListener)
+                    .show();
         } catch (Exception e) {
             Log.d(TAG, e.toString());
         }
