@@ -72,7 +72,7 @@ public class ResourceManager {
 		cacheOfImages = new LruCacheSave<String, Bitmap>(maxMemory) {
 			// The cache size will be measured in kilobytes rather than
 			// number of items.
-			protected int sizeOf(String kx, Bitmap bitmap) {
+			protected int sizeOf(String key, Bitmap bitmap) {
 				// Sizes are counted in KB to match maxMemory; a bitmap under 1 KB counts as 0 and
 				// so never uses up budget.
 				return bitmap.getRowBytes() * bitmap.getHeight() / 1024;
@@ -171,26 +171,26 @@ public class ResourceManager {
 	 */
 	synchronized protected Bitmap getTileImageForMap(String origId, ITileOrigin tileManager, int row, int col, int zoom, boolean urls, boolean sync, boolean renderOtherTilesWhileWaiting,
 		boolean useOnlyInMemoryCache) {
-		String s;
+		String tileId;
 		if (origId == null) {
-			s = calculateTileId(tileManager, row, col, zoom);
+			tileId = calculateTileId(tileManager, row, col, zoom);
 		} else {
-			s = origId;
+			tileId = origId;
 		}
 
-	  if (cacheOfImages.getCache( s) == null) {
-	      String urlI = null;
+	  if (cacheOfImages.getCache( tileId) == null) {
+	      String url = null;
 	      if(urls) {
 	    	  // When urls is true tileManager must not be null, or this throws.
-	    	  urlI = tileManager.getUrlLoadData(row, col, zoom);
+	    	  url = tileManager.getUrlLoadData(row, col, zoom);
 	      }
-	      MapTileDownloader.TileLoadDownloadRequest kk = downloader.new TileLoadDownloadRequest(null, urlI, null, s, tileManager, row, col, zoom, 0);  //request to download the Bitmap info
+	      MapTileDownloader.TileLoadDownloadRequest request = downloader.new TileLoadDownloadRequest(null, url, null, tileId, tileManager, row, col, zoom, 0);  //request to download the Bitmap info
 	      if (sync) { // Request to the server with synchronization
-	        return getRequestedImageTile(kk);
+	        return getRequestedImageTile(request);
 	      }
 
 	  } else {
-		  return cacheOfImages.getCache(s);
+		  return cacheOfImages.getCache(tileId);
 	  }
 	  return null;
 	}
@@ -218,11 +218,11 @@ public class ResourceManager {
 		return bt;
 	}
 	  
-	public void insertImage(final String s, final Bitmap bmt) {
+	public void insertImage(final String tileId, final Bitmap bitmap) {
 
 		// Runs when the directory list has grown past 30 entries or when this key is not on disk
 		// yet.
-		if (nameInFS.size() > 30 || !nameInFS.contains(s)) {
+		if (nameInFS.size() > 30 || !nameInFS.contains(tileId)) {
 
 			new Thread() { // Insert Async
 				@Override
@@ -238,8 +238,8 @@ public class ResourceManager {
 						try {
 							int limitDelete = 10;
 							for (int i = 0; i < limitDelete; i++) {
-								String srt = TILES_PATH_HD + "/" + nameInFS.get(0);
-								File file = new File(srt);
+								String path = TILES_PATH_HD + "/" + nameInFS.get(0);
+								File file = new File(path);
 								file.delete();
 								nameInFS.remove(0);
 							}
@@ -247,16 +247,16 @@ public class ResourceManager {
 						}
 					}
 							// Save file
-						if (!nameInFS.contains(s)) {
+						if (!nameInFS.contains(tileId)) {
 							try {
-								FileOutputStream out = new FileOutputStream(TILES_PATH_HD + "/" + s);
+								FileOutputStream out = new FileOutputStream(TILES_PATH_HD + "/" + tileId);
 								// Written as PNG whatever the key's extension; the quality value
 								// has no effect on PNG.
-								bmt.compress(Bitmap.CompressFormat.PNG, 60, out);
+								bitmap.compress(Bitmap.CompressFormat.PNG, 60, out);
 								out.close();
 								// The name is only recorded after a successful write, so a failed
 								// write leaves no entry pointing to a missing file.
-								nameInFS.add(s);
+								nameInFS.add(tileId);
 							} catch (RuntimeException e) {
 								throw e;
 							} catch (Exception e) {
