@@ -94,8 +94,7 @@ public class ResourceManager {
 		removeTileImageFromCache();
 
 		File tileFileDirectory = new File(TILES_PATH_HD);
-		boolean existTilesDir = tileFileDirectory.isDirectory();
-		if (existTilesDir) {
+		if (tileFileDirectory.isDirectory()) {
 			if (tileFileDirectory.listFiles() != null) {
 				if (tileFileDirectory.listFiles().length > 0) {
 					File[] fileList = tileFileDirectory.listFiles();
@@ -115,8 +114,7 @@ public class ResourceManager {
 	public void resetNameInFS(int number_of_origins) {
 		nameInFS.clear();
 		File tileFileDirectory = new File(TILES_PATH_HD);
-		boolean existTilesDir = tileFileDirectory.isDirectory();
-		if (existTilesDir) {
+		if (tileFileDirectory.isDirectory()) {
 			if (tileFileDirectory.listFiles() != null) {
 				if (tileFileDirectory.listFiles().length > 0) {
 					File[] fileList = tileFileDirectory.listFiles();
@@ -149,9 +147,7 @@ public class ResourceManager {
 		builder.setLength(0);
 		builder.append(zoom).append('_').append(row).append('_').append(col)
 			.append(tileManager == null ? ".jpg" : tileManager.getTileFormatData());
-		String s = builder.toString();
-		
-		return s;
+		return builder.toString();
 	}
 
 	  
@@ -201,7 +197,6 @@ public class ResourceManager {
 	 * misses.
 	 */
 	private Bitmap getRequestedImageTile(MapTileDownloader.TileLoadDownloadRequest req) {
-		Bitmap bt = null;
 		if (req.tileId == null) {
 			return null;
 		}
@@ -215,7 +210,7 @@ public class ResourceManager {
 				}
 			}
 		}
-		return bt;
+		return null;
 	}
 	  
 	public void insertImage(final String tileId, final Bitmap bitmap) {
@@ -238,8 +233,7 @@ public class ResourceManager {
 						try {
 							int limitDelete = 10;
 							for (int i = 0; i < limitDelete; i++) {
-								String path = TILES_PATH_HD + "/" + nameInFS.get(0);
-								File file = new File(path);
+								File file = new File(TILES_PATH_HD + "/" + nameInFS.get(0));
 								file.delete();
 								nameInFS.remove(0);
 							}
@@ -295,8 +289,7 @@ public class ResourceManager {
 	// get Tile Image
 	public Bitmap getTileImageFromCache(String key) {
 		try {
-			Bitmap bt = cacheOfImages.getCache( key);
-			return bt;
+			return cacheOfImages.getCache( key);
 		} catch (Exception e) {
 			return null;
 
