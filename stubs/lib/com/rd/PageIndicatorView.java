@@ -66,7 +66,7 @@ public class PageIndicatorView extends View {
         return Math.round(dp * getResources().getDisplayMetrics().density);
     }
 
-    /** Gap between dots: one radius. */
+    /** Distance from one dot's centre to the next: a diameter plus a gap of one radius. */
     private int step() {
         return radiusPx * 3;
     }
