@@ -48,7 +48,7 @@ public class StandInStore {
     static final int PAGE_SIZE = 10;
 
     public final JsonObject settings;
-    final Map<String, List<JsonObject>> t = new HashMap<>();
+    final Map<String, List<JsonObject>> tables = new HashMap<>();
     public final Map<String, byte[]> files = new HashMap<>();
     /** Mails sent by the server: {to, text} (temporary passwords). */
     public final List<String[]> outbox = new ArrayList<>();
@@ -61,7 +61,7 @@ public class StandInStore {
             if (!e.getValue().isJsonArray()) continue;
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement x : e.getValue().getAsJsonArray()) rows.add(x.getAsJsonObject());
-            t.put(e.getKey(), rows);
+            tables.put(e.getKey(), rows);
         }
         for (JsonObject c : all("coupons"))
             if (c.has("endDaysLeft")) c.addProperty("endDe", day(c.get("endDaysLeft").getAsInt()));
@@ -99,8 +99,8 @@ public class StandInStore {
     }
 
     List<JsonObject> all(String table) {
-        List<JsonObject> l = t.get(table);
-        if (l == null) t.put(table, l = new ArrayList<>());
+        List<JsonObject> l = tables.get(table);
+        if (l == null) tables.put(table, l = new ArrayList<>());
         return l;
     }
 
