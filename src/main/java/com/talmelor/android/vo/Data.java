@@ -222,7 +222,8 @@ public class Data implements Serializable{
     public String dscntSeCode;
 
     /**
-     * Score fields the app fills, while the Avg fields further down come back from the server.
+     * One review's own scores (review detail), while the Avg fields further down are a business's
+     * averages over its reviews.
      */
     public String reviewTasteScore;
     public String reviewAtmosphereScore;
