@@ -148,12 +148,12 @@ public class IntroActivity extends BaseActivity {
      * coordinates are skipped.
      */
     @PermissionSuccess(requestCode = 1)
-    public void doSomething() {
+    public void onLocationPermissionGranted() {
         setActivity();
     }
 
     @PermissionFail(requestCode = 1)
-    public void doFailSomething() {
+    public void onLocationPermissionDenied() {
         setActivity();
     }
 

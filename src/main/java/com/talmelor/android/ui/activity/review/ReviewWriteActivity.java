@@ -362,7 +362,7 @@ public class ReviewWriteActivity extends BaseActivity {
     }
 
     @PermissionSuccess(requestCode = REQUEST_GALLERY)
-    public void doSomething() {
+    public void onStoragePermissionGranted() {
 
         // requestType tells camera from gallery, because both paths arrive here with the same
         // permission code.
@@ -417,7 +417,7 @@ public class ReviewWriteActivity extends BaseActivity {
     }
 
     @PermissionFail(requestCode = REQUEST_GALLERY)
-    public void doFailSomething() {
+    public void onStoragePermissionDenied() {
 
     }
 
