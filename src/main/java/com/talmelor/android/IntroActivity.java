@@ -102,8 +102,7 @@ public class IntroActivity extends BaseActivity {
             Log.d(TAG, e.toString());
         }
 
-        boolean versionCurrent = isVersionCurrent(currentVersion, data.aosAppVersion);
-        if (!versionCurrent) {
+        if (!isVersionCurrent(currentVersion, data.aosAppVersion)) {
             new AlertDialog.Builder(this)
                 .setMessage(data.aosAppReason)
                 .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
