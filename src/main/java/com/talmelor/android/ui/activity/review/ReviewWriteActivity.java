@@ -93,9 +93,9 @@ public class ReviewWriteActivity extends BaseActivity {
         RetrofitAPI.getInstance().flowCourse(new RetrofitAPI.OnCallbackListener<Results>() {
 
             @Override
-            public void onCompleted(Results e) {
-                if ("C000".equals(e.resultCode)) {
-                    flowCourseList = e.data;
+            public void onCompleted(Results results) {
+                if ("C000".equals(results.resultCode)) {
+                    flowCourseList = results.data;
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 2);
                     binding.recyclerView.setLayoutManager(gridLayoutManager);
                     binding.recyclerView.setHasFixedSize(true);
@@ -128,30 +128,30 @@ public class ReviewWriteActivity extends BaseActivity {
                         RetrofitAPI.getInstance().review(bundle.getString("reviewSn"), bundle.getString("userSn"), new RetrofitAPI.OnCallbackListener<Result>() {
 
                             @Override
-                            public void onCompleted(Result e) {
+                            public void onCompleted(Result result) {
                                 // All three scores must be present before any bar is set, so a
                                 // partly scored review leaves all bars at zero.
-                                if (e.data.reviewTasteScore != null && e.data.reviewAtmosphereScore != null && e.data.reviewKindScore != null) {
-                                    binding.ratingBar01.setRating(Float.parseFloat(e.data.reviewTasteScore));
-                                    binding.ratingBar02.setRating(Float.parseFloat(e.data.reviewAtmosphereScore));
-                                    binding.ratingBar03.setRating(Float.parseFloat(e.data.reviewKindScore));
+                                if (result.data.reviewTasteScore != null && result.data.reviewAtmosphereScore != null && result.data.reviewKindScore != null) {
+                                    binding.ratingBar01.setRating(Float.parseFloat(result.data.reviewTasteScore));
+                                    binding.ratingBar02.setRating(Float.parseFloat(result.data.reviewAtmosphereScore));
+                                    binding.ratingBar03.setRating(Float.parseFloat(result.data.reviewKindScore));
                                 }
 
-                                if (e.data.flowCourse != null) {
+                                if (result.data.flowCourse != null) {
                                     // Matches the saved flow-course code to its position in the
                                     // list; if there is no match, nothing is selected and the
                                     // submit is blocked.
                                     for (int i=0; i<flowCourseList.size(); i++) {
-                                        if (e.data.flowCourse.equals(flowCourseList.get(i).code)) {
+                                        if (result.data.flowCourse.equals(flowCourseList.get(i).code)) {
                                             flowCourseAdapter.setSelectItemPosition(i);
                                         }
                                     }
                                 }
 
-                                if (e.data.images.size() == 0) {
+                                if (result.data.images.size() == 0) {
                                     list.add("");
                                 } else {
-                                    for(Images item: e.data.images) {
+                                    for(Images item: result.data.images) {
                                         list.add(item.imageSn);
                                     }
                                     list.add("");
@@ -165,7 +165,7 @@ public class ReviewWriteActivity extends BaseActivity {
                                     }
                                 });
 
-                                binding.review.setText(e.data.reviewContents);
+                                binding.review.setText(result.data.reviewContents);
                             }
 
                             @Override
@@ -176,7 +176,7 @@ public class ReviewWriteActivity extends BaseActivity {
                     }
 
                 } else {
-                    snackBar(binding.getRoot(), e.resultMsg, null);
+                    snackBar(binding.getRoot(), results.resultMsg, null);
                 }
             }
 
@@ -275,11 +275,11 @@ public class ReviewWriteActivity extends BaseActivity {
                     , new RetrofitAPI.OnCallbackListener<Result>() {
 
                         @Override
-                        public void onCompleted(Result e) {
-                            if ("C000".equals(e.resultCode)) {
+                        public void onCompleted(Result result) {
+                            if ("C000".equals(result.resultCode)) {
                                 finish();
                             } else {
-                                snackBar(binding.getRoot(), e.resultMsg, null);
+                                snackBar(binding.getRoot(), result.resultMsg, null);
                             }
                         }
 
@@ -302,11 +302,11 @@ public class ReviewWriteActivity extends BaseActivity {
                     , new RetrofitAPI.OnCallbackListener<Result>() {
 
                         @Override
-                        public void onCompleted(Result e) {
-                            if ("C000".equals(e.resultCode)) {
+                        public void onCompleted(Result result) {
+                            if ("C000".equals(result.resultCode)) {
                                 finish();
                             } else {
-                                snackBar(binding.getRoot(), e.resultMsg, null);
+                                snackBar(binding.getRoot(), result.resultMsg, null);
                             }
                         }
 
