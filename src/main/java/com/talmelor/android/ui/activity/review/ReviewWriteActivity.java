@@ -203,7 +203,6 @@ public class ReviewWriteActivity extends BaseActivity {
                         // than 150 px as it closing.
                         if (lastVisibleDecorViewHeight != 0) {
                             if (lastVisibleDecorViewHeight > visibleDecorViewHeight + MIN_KEYBOARD_HEIGHT_PX) {
-                                final int currentKeyboardHeight = decorView.getHeight() - windowVisibleDisplayFrame.bottom;
                                 binding.topView.setVisibility(View.GONE);
                             } else if (lastVisibleDecorViewHeight + MIN_KEYBOARD_HEIGHT_PX < visibleDecorViewHeight) {
                                 binding.topView.setVisibility(View.VISIBLE);
