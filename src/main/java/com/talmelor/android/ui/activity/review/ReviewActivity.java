@@ -78,10 +78,10 @@ public class ReviewActivity extends BaseActivity {
         RetrofitAPI.getInstance().reviewCommentWrite(bundle.getString("reviewSn"), bundle.getString("userSn"), comment, new RetrofitAPI.OnCallbackListener<Result>() {
 
             @Override
-            public void onCompleted(Result e) {
+            public void onCompleted(Result result) {
                 // "C000" is the only result code treated as success; any other code shows the
                 // server's own message.
-                if ("C000".equals(e.resultCode)) {
+                if ("C000".equals(result.resultCode)) {
                     binding.replyEdittext.setText("");
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(binding.replyEdittext.getWindowToken(), 0);
@@ -89,7 +89,7 @@ public class ReviewActivity extends BaseActivity {
                     // appending the new comment locally.
                     request();
                 } else {
-                    snackBar(binding.getRoot(), e.resultMsg, null);
+                    snackBar(binding.getRoot(), result.resultMsg, null);
                 }
             }
 
@@ -107,30 +107,30 @@ public class ReviewActivity extends BaseActivity {
         RetrofitAPI.getInstance().review(bundle.getString("reviewSn"), bundle.getString("userSn"), new RetrofitAPI.OnCallbackListener<Result>() {
 
             @Override
-            public void onCompleted(Result e) {
+            public void onCompleted(Result result) {
 
                 // A failed avatar load is only logged, so the rest of the review still fills in.
                 try{
-                    Glide.with(getApplicationContext()).load("http://files.example/api/v1/file/download.json?fileSn=" + e.data.userImageSn).bitmapTransform(new CropCircleTransformation(new CustomBitmapPool())).into(binding.image);
+                    Glide.with(getApplicationContext()).load("http://files.example/api/v1/file/download.json?fileSn=" + result.data.userImageSn).bitmapTransform(new CropCircleTransformation(new CustomBitmapPool())).into(binding.image);
 
                 }catch (Exception ex){
                     Log.d(TAG, ex.toString());
 
                 }
 
-                binding.nickname.setText(e.data.userNicknm);
+                binding.nickname.setText(result.data.userNicknm);
                 // reviewScore arrives as a string; a null or non-numeric value throws here and the
                 // rest of the review is not filled in.
-                binding.ratingBar.setRating(Float.parseFloat(e.data.reviewScore));
-                binding.desc.setText(e.data.reviewContents);
+                binding.ratingBar.setRating(Float.parseFloat(result.data.reviewScore));
+                binding.desc.setText(result.data.reviewContents);
 
-                if (e.data.images.size() == 0) {
+                if (result.data.images.size() == 0) {
                     binding.imageLayout.setVisibility(View.GONE);
                 } else {
-                    RestReviewImageAdapter adapter = new RestReviewImageAdapter(e.data.images, null);
+                    RestReviewImageAdapter imageAdapter = new RestReviewImageAdapter(result.data.images, null);
                     // Each reload creates and sets a new image adapter and page listener, which
                     // replace the previous ones.
-                    binding.ultraViewPager.setAdapter(adapter);
+                    binding.ultraViewPager.setAdapter(imageAdapter);
                     binding.ultraViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                         @Override
@@ -151,15 +151,15 @@ public class ReviewActivity extends BaseActivity {
                         }
                     });
                     binding.page.setText("1");
-                    binding.total.setText("/" + e.data.images.size());
+                    binding.total.setText("/" + result.data.images.size());
                     binding.imageLayout.setVisibility(View.VISIBLE);
                 }
 
                 // These counts are passed to setText as strings; an int would be read as a string
                 // resource id.
-                binding.like.setText(e.data.reviewWishCount);
-                binding.comment.setText(e.data.commentCount);
-                binding.date.setText(getDate(e.data.reviewRegistDt));
+                binding.like.setText(result.data.reviewWishCount);
+                binding.comment.setText(result.data.commentCount);
+                binding.date.setText(getDate(result.data.reviewRegistDt));
 
                 // The RecyclerView is set up only on the first load; adding the item decoration
                 // again would stack the 5-pixel spacing on each reload.
@@ -169,18 +169,18 @@ public class ReviewActivity extends BaseActivity {
                     binding.recyclerView.setLayoutManager(linearLayoutManager);
                     binding.recyclerView.setHasFixedSize(true);
                     binding.recyclerView.addItemDecoration(new VerticalSpaceItemDecoration(5));
-                    adapter = new RestReviewCommentAdapter(ReviewActivity.this, e.data.comments, new RestReviewCommentAdapter.OnClickListener() {
+                    adapter = new RestReviewCommentAdapter(ReviewActivity.this, result.data.comments, new RestReviewCommentAdapter.OnClickListener() {
 
                         @Override
                         public void onDelClick(String commentSn) {
                             RetrofitAPI.getInstance().reviewCommentDel(commentSn, bundle.getString("userSn"), new RetrofitAPI.OnCallbackListener<Result>() {
 
                                 @Override
-                                public void onCompleted(Result e) {
-                                    if ("C000".equals(e.resultCode)) {
+                                public void onCompleted(Result result) {
+                                    if ("C000".equals(result.resultCode)) {
                                         request();
                                     } else {
-                                        snackBar(binding.getRoot(), e.resultMsg, null);
+                                        snackBar(binding.getRoot(), result.resultMsg, null);
                                     }
                                 }
 
@@ -196,7 +196,7 @@ public class ReviewActivity extends BaseActivity {
                 } else {
                     // Later loads only replace the comment list, keeping the adapter and its
                     // delete callback.
-                    adapter.setList(e.data.comments);
+                    adapter.setList(result.data.comments);
                 }
             }
 
@@ -209,10 +209,10 @@ public class ReviewActivity extends BaseActivity {
 
     // Converts "yyyyMMddHHmmss" to "yyyy-MM-dd"; returns the input unchanged if it can't be parsed
     private String getDate(String date) {
-        SimpleDateFormat format1 = new SimpleDateFormat("yyyyMMddHHmmss");
-        SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyyMMddHHmmss");
+        SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            date = format2.format(format1.parse(date));
+            date = outputFormat.format(inputFormat.parse(date));
         } catch (Exception e) {
 
         }
