@@ -47,8 +47,7 @@ public class ReviewActivity extends BaseActivity {
 
         // An empty adapter is set first so the pager has an adapter before request() returns; it
         // is swapped for the image adapter only when the review has images.
-        EmptyUltraPagerAdapter emptyUltraPagerAdapter = new EmptyUltraPagerAdapter();
-        binding.ultraViewPager.setAdapter(emptyUltraPagerAdapter);
+        binding.ultraViewPager.setAdapter(new EmptyUltraPagerAdapter());
 
 
         // Commenting is only available to a logged-in user
