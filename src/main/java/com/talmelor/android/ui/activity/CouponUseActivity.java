@@ -195,17 +195,15 @@ public class CouponUseActivity extends BaseActivity {
     } // onCreate
 
     // 할인가는 price에, 원가는 취소선과 함께 sale에 표시
-    private void setAmount(String salePrice, String priceEworn){
+    private void setAmount(String salePrice, String originalPrice){
         // Groups thousands, so "12000" becomes "₩12,000". Both amounts must be plain integers; a
         // decimal or blank string makes parseInt throw NumberFormatException.
         DecimalFormat formatter = new DecimalFormat("###,###");
         if (salePrice != null) {
-            int widget_price = Integer.parseInt(salePrice);
-            binding.price.setText("₩" + formatter.format(widget_price));
+            binding.price.setText("₩" + formatter.format(Integer.parseInt(salePrice)));
         }
-        if (priceEworn != null) {
-            int widget_sale = Integer.parseInt(priceEworn);
-            binding.sale.setText("₩" + formatter.format(widget_sale));
+        if (originalPrice != null) {
+            binding.sale.setText("₩" + formatter.format(Integer.parseInt(originalPrice)));
             binding.sale.setPaintFlags(binding.sale.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
