@@ -261,13 +261,13 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback {
 
                         // Here "0" is the fallback, not "", so parsing never fails on a missing
                         // value; the route then starts from 0,0.
-                        String clickedLon = sharedPreferences.getString("lo", "0");
-                        String clickedLat = sharedPreferences.getString("la", "0");
+                        String userLon = sharedPreferences.getString("lo", "0");
+                        String userLat = sharedPreferences.getString("la", "0");
 
                         builder = KakaoNaviParams.newBuilder(Location.newBuilder(name, y, x).build())
                                 .setNaviOptions(NaviOptions.newBuilder().setCoordType(CoordType.WGS84)
-                                        .setStartX(Double.parseDouble(clickedLon))
-                                        .setStartY(Double.parseDouble(clickedLat))
+                                        .setStartX(Double.parseDouble(userLon))
+                                        .setStartY(Double.parseDouble(userLat))
                                         .build());
 
                         KakaoNaviService.navigate(MapActivity.this, builder.build());
