@@ -66,8 +66,8 @@ public class InfoChangeActivity extends BaseActivity {
                     // context가 아닐때 inflate방식
                     View view = getLayoutInflater().inflate(R.layout.item_info_change, null);
 
-                    CheckBox checkBox = (CheckBox) view.findViewById(R.id.checkbox);
-                    TextView value = (TextView) view.findViewById(R.id.value);
+                    CheckBox checkBox = view.findViewById(R.id.checkbox);
+                    TextView value = view.findViewById(R.id.value);
 
                     checkBoxes.add(checkBox);
 
