@@ -104,9 +104,9 @@ public class InfoChangeActivity extends BaseActivity {
         // 목록을 아직 받지 못했으면 선택 항목이 없는 것으로 처리
         for (int i = 0; checkBoxes != null && i < checkBoxes.size(); i++) {
 
-            CheckBox modifyYN = checkBoxes.get(i);
+            CheckBox checkBox = checkBoxes.get(i);
 
-            if (modifyYN.isChecked()) {
+            if (checkBox.isChecked()) {
 
                 if (updtRequstCode.length() != 0) {
 
