@@ -68,8 +68,8 @@ public class RecomList05Activity extends BaseActivity {
 
         // Coordinates stored under "lo" and "la" as strings; when none are stored, empty strings
         // are sent as-is.
-        final String longitude = (String) sharedPreferences.getString("lo", "");
-        final String latitude = (String) sharedPreferences.getString("la", "");
+        final String longitude = sharedPreferences.getString("lo", "");
+        final String latitude = sharedPreferences.getString("la", "");
 
         // Runs on every sort change; each completed response shows the list in the new order.
         RetrofitAPI.getInstance().domins(longitude, latitude, sortType, new RetrofitAPI.OnCallbackListener<Results>() {
