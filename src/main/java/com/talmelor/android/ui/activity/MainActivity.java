@@ -66,13 +66,13 @@ public class MainActivity extends BaseActivity {
                     // same time of day. Stored 20240101 shows it from 20240104, not during
                     // 20240103.
                     cal.add(Calendar.DAY_OF_MONTH, 2);
-                    Calendar c2 = Calendar.getInstance();
-                    c2.setTimeInMillis(System.currentTimeMillis());
+                    Calendar now = Calendar.getInstance();
+                    now.setTimeInMillis(System.currentTimeMillis());
 
-                    if(!sf.format(new Date(cal.getTimeInMillis())).equals(sf.format(new Date(c2.getTimeInMillis())))) {
+                    if(!sf.format(new Date(cal.getTimeInMillis())).equals(sf.format(new Date(now.getTimeInMillis())))) {
                         // 날짜가 같지 않으면
 
-                        if (c2.after(cal)) {
+                        if (now.after(cal)) {
                             // 이틀 지났으면
 
                             Intent intent = new Intent(MainActivity.this, BigDataActivity.class);
@@ -212,17 +212,17 @@ public class MainActivity extends BaseActivity {
      * Runs on create and on each new intent. A non-empty entrpsSn opens the review editor for a
      * logged-in user; otherwise it asks the user to log in.
      */
-    private void setPushView(Bundle _bundle){
-        if (_bundle!=null) {
-            String pushEntrpsSn = _bundle.getString("entrpsSn");
-            String userSn = _bundle.getString("userSn");
+    private void setPushView(Bundle extras){
+        if (extras!=null) {
+            String pushEntrpsSn = extras.getString("entrpsSn");
+            String userSn = extras.getString("userSn");
             if (pushEntrpsSn != null && pushEntrpsSn.length()>0){
                 if(userSn != null && userSn.length()>0) {
                     // 로그인
-                    _bundle.putString("reviewStatus","WRITE");
-                    _bundle.putString("entrpsSn", pushEntrpsSn);
+                    extras.putString("reviewStatus","WRITE");
+                    extras.putString("entrpsSn", pushEntrpsSn);
                     Intent intent = new Intent(MainActivity.this, ReviewWriteActivity.class);
-                    intent.putExtras(_bundle);
+                    intent.putExtras(extras);
                     startActivity(intent);
                 } else {
                     new AlertDialog.Builder(this).setMessage(R.string.msg_request_login)
