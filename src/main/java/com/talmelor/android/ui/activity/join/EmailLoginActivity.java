@@ -67,10 +67,9 @@ public class EmailLoginActivity extends BaseActivity {
             return;
         }
 
-        RetrofitAPI retrofitAPI = RetrofitAPI.getInstance();
         // "ID" is the login kind for email, the same code JoinActivity uses for email sign-up. The
         // push token defaults to "" when none has been stored yet.
-        retrofitAPI.login("ID", email, password, "AD", sharedPreferences.getString("registrationToken", ""),
+        RetrofitAPI.getInstance().login("ID", email, password, "AD", sharedPreferences.getString("registrationToken", ""),
             new RetrofitAPI.OnCallbackListener<Result>() {
             @Override
             public void onCompleted(Result result) {

@@ -307,8 +307,7 @@ public class JoinActivity extends BaseActivity {
             return;
         }
 
-        RetrofitAPI retrofitAPI = RetrofitAPI.getInstance();
-        retrofitAPI.overlap(loginSeCode, email, new RetrofitAPI.OnCallbackListener<Result>() {
+        RetrofitAPI.getInstance().overlap(loginSeCode, email, new RetrofitAPI.OnCallbackListener<Result>() {
             @Override
             public void onCompleted(Result result) {
                 if ("C000".equals(result.resultCode)) {
@@ -428,8 +427,7 @@ public class JoinActivity extends BaseActivity {
 
             // The marketing consent is the consent to email and push messages.
             String marketing = binding.cbMarketingAgreement.isChecked() ? "Y" : "N";
-            RetrofitAPI retrofitAPI = RetrofitAPI.getInstance();
-            retrofitAPI.join("", loginSeCode, email, password, "AD", sharedPreferences.getString("registrationToken", ""), nickName,
+            RetrofitAPI.getInstance().join("", loginSeCode, email, password, "AD", sharedPreferences.getString("registrationToken", ""), nickName,
                     userBrthdy, userSexdstn, userDominYn, "", marketing, "", marketing, sbLocPreferAtt.toString(), sbfdPreferAtt.toString(),
                     new RetrofitAPI.OnCallbackListener<Result>() {
                         @Override
