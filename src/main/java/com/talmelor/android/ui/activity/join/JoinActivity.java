@@ -48,7 +48,7 @@ public class JoinActivity extends BaseActivity {
      * A nickname is rejected if it contains any of these words anywhere, not only if it matches
      * one exactly.
      */
-    private String[] containNickName = {"제주패스", "제주패스맛집", "제주패스관리자", "제주패스운영자", "카페패스", "카페패스관리자", "카페패스운영자", "관리자", "운영자"};
+    private String[] bannedNickNameWords = {"제주패스", "제주패스맛집", "제주패스관리자", "제주패스운영자", "카페패스", "카페패스관리자", "카페패스운영자", "관리자", "운영자"};
 
     private Boolean isEmailJoin = false;
 
@@ -370,8 +370,8 @@ public class JoinActivity extends BaseActivity {
 
 
         // 금지 닉네임 목록
-        for (String contain : containNickName) {
-            if (nickName.contains(contain)) {
+        for (String word : bannedNickNameWords) {
+            if (nickName.contains(word)) {
                 snackBar(binding.getRoot(), "해당 닉네임을 사용할 수 없습니다.", null);
                 return;
             }
