@@ -50,7 +50,7 @@ public class BaseActivity extends AppCompatActivity {
 		return result;
 	}
 
-	// Only API 5.0 and above
+	// Android 5.0 (API 21, Lollipop) and above
 	public boolean aboveLollipop() {
 		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
 	}
