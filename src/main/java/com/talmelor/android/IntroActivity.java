@@ -102,8 +102,7 @@ public class IntroActivity extends BaseActivity {
             Log.d(TAG, e.toString());
         }
 
-        boolean versionCurrent = isVersionCurrent(currentVersion, data.aosAppVersion);
-        if (!versionCurrent) {
+        if (!isVersionCurrent(currentVersion, data.aosAppVersion)) {
             new AlertDialog.Builder(this)
                 .setMessage(data.aosAppReason)
                 .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
@@ -148,12 +147,12 @@ public class IntroActivity extends BaseActivity {
      * coordinates are skipped.
      */
     @PermissionSuccess(requestCode = 1)
-    public void doSomething() {
+    public void onLocationPermissionGranted() {
         setActivity();
     }
 
     @PermissionFail(requestCode = 1)
-    public void doFailSomething() {
+    public void onLocationPermissionDenied() {
         setActivity();
     }
 

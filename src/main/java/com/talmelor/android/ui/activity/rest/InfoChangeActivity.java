@@ -66,8 +66,8 @@ public class InfoChangeActivity extends BaseActivity {
                     // context가 아닐때 inflate방식
                     View view = getLayoutInflater().inflate(R.layout.item_info_change, null);
 
-                    CheckBox checkBox = (CheckBox) view.findViewById(R.id.checkbox);
-                    TextView value = (TextView) view.findViewById(R.id.value);
+                    CheckBox checkBox = view.findViewById(R.id.checkbox);
+                    TextView value = view.findViewById(R.id.value);
 
                     checkBoxes.add(checkBox);
 
@@ -104,9 +104,9 @@ public class InfoChangeActivity extends BaseActivity {
         // 목록을 아직 받지 못했으면 선택 항목이 없는 것으로 처리
         for (int i = 0; checkBoxes != null && i < checkBoxes.size(); i++) {
 
-            CheckBox modifyYN = checkBoxes.get(i);
+            CheckBox checkBox = checkBoxes.get(i);
 
-            if (modifyYN.isChecked()) {
+            if (checkBox.isChecked()) {
 
                 if (updtRequstCode.length() != 0) {
 
