@@ -85,7 +85,7 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback {
         binding.setActivity(this);
 
         // GA 설정
-        JejuPassApp.instance().logEvent("JPMZ_local_map", "지도", "지도 화면 노출");
+        JejuPassApp.instance().logEvent("JPMZ_local_map", "\uc9c0\ub3c4", "\uc9c0\ub3c4 \ud654\uba74 \ub178\ucd9c");
 
         bundle = getIntent().getExtras();
 
