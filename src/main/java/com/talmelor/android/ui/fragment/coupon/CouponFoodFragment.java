@@ -152,11 +152,11 @@ public class CouponFoodFragment extends Fragment {
                     data.putString("status", "COUPON");
                     data.putSerializable("couponData", couponData);
 
-                    Intent Intent = new Intent(getActivity(), CouponUseActivity.class);
-                    Intent.putExtras(data);
+                    Intent intent = new Intent(getActivity(), CouponUseActivity.class);
+                    intent.putExtras(data);
                     // The result comes back through the activity. onActivityResult here, or the
                     // bus event, then triggers a reload whatever the request or result code.
-                    getActivity().startActivityForResult(Intent, 0);
+                    getActivity().startActivityForResult(intent, 0);
                 }
 
                 @Override
@@ -165,9 +165,9 @@ public class CouponFoodFragment extends Fragment {
                     data.putString("userSn", bundle.getString("userSn"));
                     data.putString("entrpsSn", entrpsSn);
 
-                    Intent Intent = new Intent(getActivity(), RestActivity.class);
-                    Intent.putExtras(data);
-                    getActivity().startActivityForResult(Intent, 0);
+                    Intent intent = new Intent(getActivity(), RestActivity.class);
+                    intent.putExtras(data);
+                    getActivity().startActivityForResult(intent, 0);
                 }
             });
             binding.recyclerView.setAdapter(adapter);

@@ -150,11 +150,11 @@ public class CouponSpotFragment extends Fragment {
                             data.putString("status", "COUPON");
                             data.putSerializable("couponData", couponData);
 
-                            Intent Intent = new Intent(getActivity(), CouponUseActivity.class);
-                            Intent.putExtras(data);
+                            Intent intent = new Intent(getActivity(), CouponUseActivity.class);
+                            intent.putExtras(data);
                             // The result comes back through the activity or the bus event, and any
                             // result code triggers a reload.
-                            getActivity().startActivityForResult(Intent, 0);
+                            getActivity().startActivityForResult(intent, 0);
                         }
 
                         @Override
@@ -163,9 +163,9 @@ public class CouponSpotFragment extends Fragment {
                             data.putString("userSn", bundle.getString("userSn"));
                             data.putString("entrpsSn", entrpsSn);
 
-                            Intent Intent = new Intent(getActivity(), RestActivity.class);
-                            Intent.putExtras(data);
-                            getActivity().startActivityForResult(Intent, 0);
+                            Intent intent = new Intent(getActivity(), RestActivity.class);
+                            intent.putExtras(data);
+                            getActivity().startActivityForResult(intent, 0);
                         }
                     });
                     binding.recyclerView.setAdapter(adapter);
