@@ -125,10 +125,10 @@ public class MainSearchFragment extends Fragment {
      */
     private void request(){
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
-        String distance = sharedPreferences.getString("lo", "");
-        String locate = sharedPreferences.getString("la", "");
+        String longitude = sharedPreferences.getString("lo", "");
+        String latitude = sharedPreferences.getString("la", "");
 
-        RetrofitAPI.getInstance().search(distance, locate, areas, "", "", "", sortType, String.valueOf(page), new RetrofitAPI.OnCallbackListener<Result>() {
+        RetrofitAPI.getInstance().search(longitude, latitude, areas, "", "", "", sortType, String.valueOf(page), new RetrofitAPI.OnCallbackListener<Result>() {
             @Override
             public void onCompleted(Result result) {
                 List<DataList> items = result.data.list;
@@ -351,8 +351,8 @@ public class MainSearchFragment extends Fragment {
      * The first argument is only the Location's provider label. It is not used for the
      * calculation.
      */
-    private Location getLocation(String address, double lat, double lon){
-        Location location = new Location(address);
+    private Location getLocation(String provider, double lat, double lon){
+        Location location = new Location(provider);
         location.setLatitude( lat ); // 위도
         location.setLongitude( lon ); // 경도
         return location;
@@ -365,13 +365,13 @@ public class MainSearchFragment extends Fragment {
      */
     private String setAreas(){
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
-        String distance = sharedPreferences.getString("lo", "");
-        String locate = sharedPreferences.getString("la", "");
+        String longitude = sharedPreferences.getString("lo", "");
+        String latitude = sharedPreferences.getString("la", "");
 
         String result = "2";
 
-        if(distance.length() > 0 && locate.length() > 0) {
-            Location userLocation = getLocation("my", Double.parseDouble(locate), Double.parseDouble(distance));
+        if(longitude.length() > 0 && latitude.length() > 0) {
+            Location userLocation = getLocation("my", Double.parseDouble(latitude), Double.parseDouble(longitude));
 
             Location location1 = getLocation("1", 33.50961, 126.52357);
             Location location2 = getLocation("2", 33.39581, 126.24326);
