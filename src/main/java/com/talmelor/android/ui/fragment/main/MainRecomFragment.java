@@ -231,32 +231,32 @@ public class MainRecomFragment extends Fragment {
                     // Items are packed four per page: item i goes to page i / 4, slot i % 4. For
                     // example, 10 items give pages 0 and 1 full and page 2 holding items 8 and 9,
                     // with slots 2 and 3 left null.
-                    int index1 = i / 4; // List index
-                    int index2 = i % 4; // RecomList item position
+                    int pageIndex = i / 4; // List index
+                    int slot = i % 4; // RecomList item position
 
                     // A page is replaced by a new MainRecom02List that copies the existing slots
                     // and puts the model in its own slot. Slot 0 always arrives first for a page,
                     // so the other branches of the add path run only if that order changes.
-                    if (recom02List.size() > index1) {
-                        MainRecom02List list = recom02List.get(index1);
-                        if (index2 == 0) {
-                            recom02List.set(index1, new MainRecom02List(model, list.getItem02(), list.getItem03(), list.getItem04()));
-                        } else if (index2 == 1) {
-                            recom02List.set(index1, new MainRecom02List(list.getItem01(), model, list.getItem03(), list.getItem04()));
-                        } else if (index2 == 2) {
-                            recom02List.set(index1, new MainRecom02List(list.getItem01(), list.getItem02(), model, list.getItem04()));
+                    if (recom02List.size() > pageIndex) {
+                        MainRecom02List list = recom02List.get(pageIndex);
+                        if (slot == 0) {
+                            recom02List.set(pageIndex, new MainRecom02List(model, list.getItem02(), list.getItem03(), list.getItem04()));
+                        } else if (slot == 1) {
+                            recom02List.set(pageIndex, new MainRecom02List(list.getItem01(), model, list.getItem03(), list.getItem04()));
+                        } else if (slot == 2) {
+                            recom02List.set(pageIndex, new MainRecom02List(list.getItem01(), list.getItem02(), model, list.getItem04()));
                         } else {
-                            recom02List.set(index1, new MainRecom02List(list.getItem01(), list.getItem02(), list.getItem03(), model));
+                            recom02List.set(pageIndex, new MainRecom02List(list.getItem01(), list.getItem02(), list.getItem03(), model));
                         }
                     } else {
-                        if (index2 == 0) {
-                            recom02List.add(index1, new MainRecom02List(model, null, null, null));
-                        } else if (index2 == 1) {
-                            recom02List.add(index1, new MainRecom02List(null, model, null, null));
-                        } else if (index2 == 2) {
-                            recom02List.add(index1, new MainRecom02List(null, null, model, null));
+                        if (slot == 0) {
+                            recom02List.add(pageIndex, new MainRecom02List(model, null, null, null));
+                        } else if (slot == 1) {
+                            recom02List.add(pageIndex, new MainRecom02List(null, model, null, null));
+                        } else if (slot == 2) {
+                            recom02List.add(pageIndex, new MainRecom02List(null, null, model, null));
                         } else {
-                            recom02List.add(index1, new MainRecom02List(null, null, null, model));
+                            recom02List.add(pageIndex, new MainRecom02List(null, null, null, model));
                         }
                     }
                 }
@@ -264,10 +264,10 @@ public class MainRecomFragment extends Fragment {
                 binding.main02.recom02Viewpager.setScrollMode(UltraViewPager.ScrollMode.HORIZONTAL);
                 Recom02ListAdapter recom02Adapter = new Recom02ListAdapter(recom02List, new Recom02ListAdapter.OnClickListener() {
                     @Override
-                    public void onItemClick(MainRecom02 list) {
+                    public void onItemClick(MainRecom02 item) {
                         // Event tracking
-                        JejuPassApp.instance().logValueEvent("JPMZ_main_editors", "에디터`s PICK", "에디터`s PICK 클릭(entrpsSn)", list.entrpsNm +  "(" + list.entrpsSn + ", 에디)");
-                        setRestActivity(list.entrpsSn, list.recomendSn);
+                        JejuPassApp.instance().logValueEvent("JPMZ_main_editors", "에디터`s PICK", "에디터`s PICK 클릭(entrpsSn)", item.entrpsNm +  "(" + item.entrpsSn + ", 에디)");
+                        setRestActivity(item.entrpsSn, item.recomendSn);
                     }
                 });
                 binding.main02.recom02Viewpager.setAdapter(recom02Adapter);
@@ -309,29 +309,29 @@ public class MainRecomFragment extends Fragment {
                     MainRecom03 model = recom03.get(i);
                     // Same four-per-page packing as the editor list: page i / 4, slot i % 4, and
                     // unfilled slots of the last page stay null.
-                    int index1 = i / 4; // List index
-                    int index2 = i % 4; // RecomList item position
+                    int pageIndex = i / 4; // List index
+                    int slot = i % 4; // RecomList item position
 
-                    if (recom03List.size() > index1) {
-                        MainRecom03List list = recom03List.get(index1);
-                        if (index2 == 0) {
-                            recom03List.set(index1, new MainRecom03List(model, list.getItem02(), list.getItem03(), list.getItem04()));
-                        } else if (index2 == 1) {
-                            recom03List.set(index1, new MainRecom03List(list.getItem01(), model, list.getItem03(), list.getItem04()));
-                        } else if (index2 == 2) {
-                            recom03List.set(index1, new MainRecom03List(list.getItem01(), list.getItem02(), model, list.getItem04()));
+                    if (recom03List.size() > pageIndex) {
+                        MainRecom03List list = recom03List.get(pageIndex);
+                        if (slot == 0) {
+                            recom03List.set(pageIndex, new MainRecom03List(model, list.getItem02(), list.getItem03(), list.getItem04()));
+                        } else if (slot == 1) {
+                            recom03List.set(pageIndex, new MainRecom03List(list.getItem01(), model, list.getItem03(), list.getItem04()));
+                        } else if (slot == 2) {
+                            recom03List.set(pageIndex, new MainRecom03List(list.getItem01(), list.getItem02(), model, list.getItem04()));
                         } else {
-                            recom03List.set(index1, new MainRecom03List(list.getItem01(), list.getItem02(), list.getItem03(), model));
+                            recom03List.set(pageIndex, new MainRecom03List(list.getItem01(), list.getItem02(), list.getItem03(), model));
                         }
                     } else {
-                        if (index2 == 0) {
-                            recom03List.add(index1, new MainRecom03List(model, null, null, null));
-                        } else if (index2 == 1) {
-                            recom03List.add(index1, new MainRecom03List(null, model, null, null));
-                        } else if (index2 == 2) {
-                            recom03List.add(index1, new MainRecom03List(null, null, model, null));
+                        if (slot == 0) {
+                            recom03List.add(pageIndex, new MainRecom03List(model, null, null, null));
+                        } else if (slot == 1) {
+                            recom03List.add(pageIndex, new MainRecom03List(null, model, null, null));
+                        } else if (slot == 2) {
+                            recom03List.add(pageIndex, new MainRecom03List(null, null, model, null));
                         } else {
-                            recom03List.add(index1, new MainRecom03List(null, null, null, model));
+                            recom03List.add(pageIndex, new MainRecom03List(null, null, null, model));
                         }
                     }
                 }
@@ -339,10 +339,10 @@ public class MainRecomFragment extends Fragment {
                 binding.main03.recom03Viewpager.setScrollMode(UltraViewPager.ScrollMode.HORIZONTAL);
                 Recom03ListAdapter recom03Adapter = new Recom03ListAdapter(recom03List, new Recom03ListAdapter.OnClickListener() {
                     @Override
-                    public void onItemClick(MainRecom03 list) {
+                    public void onItemClick(MainRecom03 item) {
                         // Event tracking
-                        JejuPassApp.instance().logValueEvent("JPMZ_main_theme", "테마맛집", "테마맛집 클릭(themeSn)", list.themeNm + "(" + list.themeSn + ", 테마)");
-                        setThemeActivity(list.themeSn, "THEME");
+                        JejuPassApp.instance().logValueEvent("JPMZ_main_theme", "테마맛집", "테마맛집 클릭(themeSn)", item.themeNm + "(" + item.themeSn + ", 테마)");
+                        setThemeActivity(item.themeSn, "THEME");
                     }
                 });
                 binding.main03.recom03Viewpager.setAdapter(recom03Adapter);
