@@ -108,7 +108,7 @@ public class MainCouponFragment extends Fragment {
                 if (offset == 0) {
                     binding.toolbar.setBackgroundColor(Color.WHITE);
                 } else {
-                    binding.toolbar.setBackgroundColor(0x00000000);
+                    binding.toolbar.setBackgroundColor(Color.TRANSPARENT);
                 }
             }
         });
