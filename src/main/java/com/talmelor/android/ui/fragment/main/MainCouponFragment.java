@@ -182,13 +182,13 @@ public class MainCouponFragment extends Fragment {
 
                                 @Override
                                 public void onItemClick(Images item) {
-                                    String se = item.mvmnSeCode;
+                                    String mvmnSeCode = item.mvmnSeCode;
 
-                                    if ("NS".equals(se)) {
+                                    if ("NS".equals(mvmnSeCode)) {
                                         return;
                                     }
 
-                                    if ("CP".equals(se)) {
+                                    if ("CP".equals(mvmnSeCode)) {
                                         if (bundle.getString("userSn").length() == 0) {
                                             new AlertDialog.Builder(getActivity())
                                                     .setMessage(R.string.msg_request_login)
@@ -210,9 +210,9 @@ public class MainCouponFragment extends Fragment {
                                             getActivity().startActivityForResult(i, 0);
                                         }
                                     } else {
-                                        String urlSe = item.mvmnSn;
+                                        String mvmnSn = item.mvmnSn;
 
-                                        if (urlSe == null) {
+                                        if (mvmnSn == null) {
                                             return;
                                         }
 
@@ -221,7 +221,7 @@ public class MainCouponFragment extends Fragment {
                                         // to RestActivity.
                                         Bundle bundle = new Bundle();
                                         bundle.putString("userSn", MainCouponFragment.this.bundle.getString("userSn"));
-                                        bundle.putString("entrpsSn", urlSe);
+                                        bundle.putString("entrpsSn", mvmnSn);
                                         Intent intent = new Intent(getActivity(), RestActivity.class);
                                         intent.putExtras(bundle);
                                         getActivity().startActivityForResult(intent, 0);
@@ -285,13 +285,13 @@ public class MainCouponFragment extends Fragment {
 
                                 @Override
                                 public void onItemClick(BannerList item) {
-                                    String se = item.mvmnSeCode;
+                                    String mvmnSeCode = item.mvmnSeCode;
 
-                                    if ("NS".equals(se)) {
+                                    if ("NS".equals(mvmnSeCode)) {
                                         return;
                                     }
 
-                                    if ("CP".equals(se)) {
+                                    if ("CP".equals(mvmnSeCode)) {
                                         if (MainCouponFragment.this.bundle.getString("userSn").length() == 0) {
                                             new AlertDialog.Builder(getActivity())
                                                     .setMessage(R.string.msg_request_login)
@@ -313,15 +313,15 @@ public class MainCouponFragment extends Fragment {
                                             getActivity().startActivityForResult(i, 0);
                                         }
                                     } else {
-                                        String urlSe = item.mvmnSn;
+                                        String mvmnSn = item.mvmnSn;
 
-                                        if (urlSe == null) {
+                                        if (mvmnSn == null) {
                                             return;
                                         }
 
                                         Bundle bundle = new Bundle();
                                         bundle.putString("userSn", MainCouponFragment.this.bundle.getString("userSn"));
-                                        bundle.putString("entrpsSn", urlSe);
+                                        bundle.putString("entrpsSn", mvmnSn);
                                         Intent i = new Intent(getActivity(), RestActivity.class);
                                         i.putExtras(bundle);
                                         getActivity().startActivityForResult(i, 0);
