@@ -151,7 +151,7 @@ public class MainMyFragment extends Fragment {
 
                         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                             @Override
-                            public void onPageScrolled(int i, float v, int i1) {
+                            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                             }
 
                             @Override
@@ -167,7 +167,7 @@ public class MainMyFragment extends Fragment {
                             }
 
                             @Override
-                            public void onPageScrollStateChanged(int i) {
+                            public void onPageScrollStateChanged(int state) {
                             }
                         });
 
