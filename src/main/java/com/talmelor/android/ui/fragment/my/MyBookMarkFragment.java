@@ -161,9 +161,9 @@ public class MyBookMarkFragment extends Fragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean menuVisible) {
-        super.setUserVisibleHint(menuVisible);
-        if(menuVisible) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if(isVisibleToUser) {
             // A null adapter means no response has arrived yet, and the request from onCreateView
             // is already loading.
             if(adapter != null) {

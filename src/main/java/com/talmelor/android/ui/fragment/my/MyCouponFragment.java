@@ -197,9 +197,9 @@ public class MyCouponFragment extends Fragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean menuVisible) {
-        super.setUserVisibleHint(menuVisible);
-        if(menuVisible) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if(isVisibleToUser) {
             // Reloads only once a first response has built the adapter; before that, the
             // onCreateView request is still running.
             if(adapter != null) {

@@ -183,9 +183,9 @@ public class MyReviewFragment extends Fragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean menuVisible) {
-        super.setUserVisibleHint(menuVisible);
-        if(menuVisible) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if(isVisibleToUser) {
 
             // A null adapter means the first response has not arrived yet, so no extra request is
             // sent.
