@@ -164,8 +164,8 @@ public class MyBookMarkFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if(isVisibleToUser) {
-            // A null adapter means no response has arrived yet, and the request from onCreateView
-            // is already loading.
+            // A null adapter means no response has arrived yet: the request from onCreateView is
+            // still loading, or none was sent for an empty userSn.
             if(adapter != null) {
                 request();
             }
