@@ -162,7 +162,7 @@ public class RestInfoFragment extends Fragment implements OnMapReadyCallback {
                     .override(123, 303)
                     .into(binding.bigdataM);
         } catch (Exception e) {
-            Log.d("RestInfoFragment", e.toString());
+            Log.d(TAG, e.toString());
         }
 
         try {
@@ -171,7 +171,7 @@ public class RestInfoFragment extends Fragment implements OnMapReadyCallback {
                     .override(123, 303)
                     .into(binding.bigdataW);
         } catch (Exception e) {
-            Log.d("RestInfoFragment", e.toString());
+            Log.d(TAG, e.toString());
         }
 
         /* 빅데티어 남녀 글자 설정 */
@@ -432,7 +432,7 @@ public class RestInfoFragment extends Fragment implements OnMapReadyCallback {
                 try {
                     setLayout(data.data);
                 } catch (Exception e) {
-                    Log.d("RestInfoFragment", e.toString());
+                    Log.d(TAG, e.toString());
                 }
             }
 
@@ -529,7 +529,7 @@ public class RestInfoFragment extends Fragment implements OnMapReadyCallback {
                     .centerCrop()
                     .into(view);
         } catch (Exception e) {
-            Log.d("RestInfoFragment", e.toString());
+            Log.d(TAG, e.toString());
         }
     }
 
@@ -540,7 +540,7 @@ public class RestInfoFragment extends Fragment implements OnMapReadyCallback {
                     .override(90, 339)
                     .into(view);
         } catch (Exception e) {
-            Log.d("RestInfoFragment", e.toString());
+            Log.d(TAG, e.toString());
         }
     }
 
@@ -552,7 +552,7 @@ public class RestInfoFragment extends Fragment implements OnMapReadyCallback {
                     .override(18, 269)
                     .into(view);
         } catch (Exception e) {
-            Log.d("RestInfoFragment", e.toString());
+            Log.d(TAG, e.toString());
         }
     }
 
