@@ -533,10 +533,10 @@ public class RestInfoFragment extends Fragment implements OnMapReadyCallback {
         }
     }
 
-    private void setAge(ImageView view, String date, int max) {
+    private void setAge(ImageView view, String rate, int max) {
         try {
             Glide.with(getActivity())
-                    .load("http://server.example/static/images/bigdatas/android/" + (date.equals(String.valueOf(max)) ? "purple_01_" : "purple_02_") + date + ".png")
+                    .load("http://server.example/static/images/bigdatas/android/" + (rate.equals(String.valueOf(max)) ? "purple_01_" : "purple_02_") + rate + ".png")
                     .override(90, 339)
                     .into(view);
         } catch (Exception e) {
