@@ -36,10 +36,10 @@ public class RestCouponFragment extends Fragment {
     private String originAmount;
     private String saleAmount;
 
-    public static RestCouponFragment newInstance(Bundle bundle, ActivityRestBinding _rest) {
+    public static RestCouponFragment newInstance(Bundle bundle, ActivityRestBinding restBinding) {
         // The binding is kept per instance, as the tab can be shown before its view is made.
         RestCouponFragment fragment = new RestCouponFragment();
-        fragment.rest = _rest;
+        fragment.rest = restBinding;
         fragment.setArguments(bundle);
 
         return fragment;
