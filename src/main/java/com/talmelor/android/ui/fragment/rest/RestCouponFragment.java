@@ -174,16 +174,16 @@ public class RestCouponFragment extends Fragment {
                                         .create()
                                         .show();
                             } else {
-                                Bundle bundle1 = new Bundle();
+                                Bundle couponBundle = new Bundle();
                                 Intent intent = null;
-                                bundle1.putString("userSn", bundle.getString("userSn"));
-                                bundle1.putString("entrpsNm", bundle.getString("entrpsNm"));
+                                couponBundle.putString("userSn", bundle.getString("userSn"));
+                                couponBundle.putString("entrpsNm", bundle.getString("entrpsNm"));
                                 // "ENTRPS" tells CouponUseActivity this is a regular store coupon,
                                 // as opposed to "ENTRPSCAFE" for a cafe coupon.
-                                bundle1.putString("status", "ENTRPS");
-                                bundle1.putSerializable("couponData", data);
+                                couponBundle.putString("status", "ENTRPS");
+                                couponBundle.putSerializable("couponData", data);
                                 intent = new Intent(getActivity(), CouponUseActivity.class);
-                                intent.putExtras(bundle1);
+                                intent.putExtras(couponBundle);
 
                                 // The activity is started from the host activity, so its result
                                 // reaches this fragment through the event bus rather than
@@ -201,14 +201,14 @@ public class RestCouponFragment extends Fragment {
                                         .create()
                                         .show();
                             }else if("Y".equals(coffeePassYn)) {
-                                Bundle bundle1 = new Bundle();
+                                Bundle couponBundle = new Bundle();
                                 Intent intent = null;
-                                bundle1.putString("userSn", bundle.getString("userSn"));
-                                bundle1.putString("entrpsNm", bundle.getString("entrpsNm"));
-                                bundle1.putString("status", "ENTRPSCAFE");
-                                bundle1.putSerializable("couponData", data);
+                                couponBundle.putString("userSn", bundle.getString("userSn"));
+                                couponBundle.putString("entrpsNm", bundle.getString("entrpsNm"));
+                                couponBundle.putString("status", "ENTRPSCAFE");
+                                couponBundle.putSerializable("couponData", data);
                                 intent = new Intent(getActivity(), CouponUseActivity.class);
-                                intent.putExtras(bundle1);
+                                intent.putExtras(couponBundle);
 
                                 getActivity().startActivityForResult(intent, 0);
                             } else {
