@@ -49,13 +49,11 @@ public class RestReviewFragment extends Fragment {
 
     public static RestReviewFragment newInstance(Bundle args, ActivityRestBinding rest, RestActivity main) {
 
-        // The caller's Bundle is used as the arguments as it is. request() later writes "reviewSn"
-        // and "reviewStatus" into it, so the caller's object changes too.
-        Bundle bundle = args;
-
         RestReviewFragment fragment = new RestReviewFragment();
         fragment.rest = rest;
-        fragment.setArguments(bundle);
+        // The caller's Bundle is used as the arguments as it is. request() later writes "reviewSn"
+        // and "reviewStatus" into it, so the caller's object changes too.
+        fragment.setArguments(args);
         return fragment;
     }
 
