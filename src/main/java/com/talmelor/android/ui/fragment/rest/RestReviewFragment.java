@@ -190,8 +190,8 @@ public class RestReviewFragment extends Fragment {
                                     // An empty userSn means not logged in. A missing "userSn" key
                                     // makes getString return null, and length() then throws.
                                     if(bundle.getString("userSn").length() == 0) {
-                                        AlertDialog.Builder d = new AlertDialog.Builder(getActivity());
-                                        d.setMessage(R.string.msg_request_login)
+                                        new AlertDialog.Builder(getActivity())
+                                                .setMessage(R.string.msg_request_login)
                                                 .setPositiveButton(R.string.ok, null)
                                                 .create()
                                                 .show();
