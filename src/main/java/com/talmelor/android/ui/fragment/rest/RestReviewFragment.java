@@ -115,8 +115,8 @@ public class RestReviewFragment extends Fragment {
                         // stacked.
                         if(adapter == null) {
                             // Layout
-                            LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-                            binding.recyclerView.setLayoutManager(mLayoutManager);
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+                            binding.recyclerView.setLayoutManager(layoutManager);
                             binding.recyclerView.setHasFixedSize(true);
                             binding.recyclerView.addItemDecoration(new VerticalSpaceItemDecoration(5));
 
