@@ -157,8 +157,8 @@ public class RestReviewFragment extends Fragment {
                                             if("C000".equals(result.resultCode)) {
                                                 request();
                                                 // The host activity is refreshed as well as this
-                                                // list, presumably because it shows data derived
-                                                // from reviews.
+                                                // list, because its header shows the review score
+                                                // and count.
                                                 ((RestActivity) getActivity()).refresh();
                                             } else {
                                                 CommonUtil.snackBar(binding.getRoot(), result.resultMsg);
