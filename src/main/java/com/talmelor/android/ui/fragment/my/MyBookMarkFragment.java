@@ -161,11 +161,11 @@ public class MyBookMarkFragment extends Fragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean menuVisible) {
-        super.setUserVisibleHint(menuVisible);
-        if(menuVisible) {
-            // A null adapter means no response has arrived yet, and the request from onCreateView
-            // is already loading.
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if(isVisibleToUser) {
+            // A null adapter means no response has arrived yet: the request from onCreateView is
+            // still loading, or none was sent for an empty userSn.
             if(adapter != null) {
                 request();
             }

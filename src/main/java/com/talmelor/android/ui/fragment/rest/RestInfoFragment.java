@@ -162,7 +162,7 @@ public class RestInfoFragment extends Fragment implements OnMapReadyCallback {
                     .override(123, 303)
                     .into(binding.bigdataM);
         } catch (Exception e) {
-            Log.d("RestInfoFragment", e.toString());
+            Log.d(TAG, e.toString());
         }
 
         try {
@@ -171,7 +171,7 @@ public class RestInfoFragment extends Fragment implements OnMapReadyCallback {
                     .override(123, 303)
                     .into(binding.bigdataW);
         } catch (Exception e) {
-            Log.d("RestInfoFragment", e.toString());
+            Log.d(TAG, e.toString());
         }
 
         /* 빅데티어 남녀 글자 설정 */
@@ -432,7 +432,7 @@ public class RestInfoFragment extends Fragment implements OnMapReadyCallback {
                 try {
                     setLayout(data.data);
                 } catch (Exception e) {
-                    Log.d("RestInfoFragment", e.toString());
+                    Log.d(TAG, e.toString());
                 }
             }
 
@@ -529,18 +529,18 @@ public class RestInfoFragment extends Fragment implements OnMapReadyCallback {
                     .centerCrop()
                     .into(view);
         } catch (Exception e) {
-            Log.d("RestInfoFragment", e.toString());
+            Log.d(TAG, e.toString());
         }
     }
 
-    private void setAge(ImageView view, String date, int max) {
+    private void setAge(ImageView view, String rate, int max) {
         try {
             Glide.with(getActivity())
-                    .load("http://server.example/static/images/bigdatas/android/" + (date.equals(String.valueOf(max)) ? "purple_01_" : "purple_02_") + date + ".png")
+                    .load("http://server.example/static/images/bigdatas/android/" + (rate.equals(String.valueOf(max)) ? "purple_01_" : "purple_02_") + rate + ".png")
                     .override(90, 339)
                     .into(view);
         } catch (Exception e) {
-            Log.d("RestInfoFragment", e.toString());
+            Log.d(TAG, e.toString());
         }
     }
 
@@ -552,7 +552,7 @@ public class RestInfoFragment extends Fragment implements OnMapReadyCallback {
                     .override(18, 269)
                     .into(view);
         } catch (Exception e) {
-            Log.d("RestInfoFragment", e.toString());
+            Log.d(TAG, e.toString());
         }
     }
 

@@ -49,13 +49,11 @@ public class RestReviewFragment extends Fragment {
 
     public static RestReviewFragment newInstance(Bundle args, ActivityRestBinding rest, RestActivity main) {
 
-        // The caller's Bundle is used as the arguments as it is. request() later writes "reviewSn"
-        // and "reviewStatus" into it, so the caller's object changes too.
-        Bundle bundle = args;
-
         RestReviewFragment fragment = new RestReviewFragment();
         fragment.rest = rest;
-        fragment.setArguments(bundle);
+        // The caller's Bundle is used as the arguments as it is. request() later writes "reviewSn"
+        // and "reviewStatus" into it, so the caller's object changes too.
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -117,8 +115,8 @@ public class RestReviewFragment extends Fragment {
                         // stacked.
                         if(adapter == null) {
                             // Layout
-                            LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-                            binding.recyclerView.setLayoutManager(mLayoutManager);
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+                            binding.recyclerView.setLayoutManager(layoutManager);
                             binding.recyclerView.setHasFixedSize(true);
                             binding.recyclerView.addItemDecoration(new VerticalSpaceItemDecoration(5));
 
@@ -159,8 +157,8 @@ public class RestReviewFragment extends Fragment {
                                             if("C000".equals(result.resultCode)) {
                                                 request();
                                                 // The host activity is refreshed as well as this
-                                                // list, presumably because it shows data derived
-                                                // from reviews.
+                                                // list, because its header shows the review score
+                                                // and count.
                                                 ((RestActivity) getActivity()).refresh();
                                             } else {
                                                 CommonUtil.snackBar(binding.getRoot(), result.resultMsg);
@@ -192,8 +190,8 @@ public class RestReviewFragment extends Fragment {
                                     // An empty userSn means not logged in. A missing "userSn" key
                                     // makes getString return null, and length() then throws.
                                     if(bundle.getString("userSn").length() == 0) {
-                                        AlertDialog.Builder d = new AlertDialog.Builder(getActivity());
-                                        d.setMessage(R.string.msg_request_login)
+                                        new AlertDialog.Builder(getActivity())
+                                                .setMessage(R.string.msg_request_login)
                                                 .setPositiveButton(R.string.ok, null)
                                                 .create()
                                                 .show();
