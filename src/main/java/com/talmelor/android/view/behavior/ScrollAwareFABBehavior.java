@@ -40,8 +40,9 @@ public class ScrollAwareFABBehavior extends FloatingActionButton.Behavior {
                     @Override
                     public void onHidden(FloatingActionButton fab) {
                         super.onHidden(fab);
-                        // Set after the hide animation so the visibility test below reads
-                        // INVISIBLE rather than VISIBLE.
+                        // hide() leaves the button GONE, and CoordinatorLayout passes no nested
+                        // scroll to a GONE child, so it would never be shown again; INVISIBLE
+                        // keeps it receiving scrolls.
                         fab.setVisibility(View.INVISIBLE);
                     }
                 });
