@@ -29,10 +29,10 @@ public class CustomAlertDialog extends AlertDialog.Builder {
         // Inflated once here; each setter changes these views, so calls after create act on the
         // dialog already built.
         View view = View.inflate(context, R.layout.view_custom_alert, null);
-        mTitle = (TextView) view.findViewById(R.id.title);
-        mMessage = (TextView) view.findViewById(R.id.message);
-        negative = (Button) view.findViewById(R.id.negative);
-        positive = (Button) view.findViewById(R.id.positive);
+        mTitle = view.findViewById(R.id.title);
+        mMessage = view.findViewById(R.id.message);
+        negative = view.findViewById(R.id.negative);
+        positive = view.findViewById(R.id.positive);
 
         setView(view);
     }
