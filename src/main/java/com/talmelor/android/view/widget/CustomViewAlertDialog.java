@@ -26,10 +26,10 @@ public class CustomViewAlertDialog extends AlertDialog.Builder {
         super(context);
 
         View v = View.inflate(context, R.layout.view_custom_view_alert, null);
-        mTitle = (TextView) v.findViewById(R.id.title);
+        mTitle = v.findViewById(R.id.title);
         ((RelativeLayout) v.findViewById(R.id.custom_layout)).addView(view);
-        negative = (Button) v.findViewById(R.id.negative);
-        positive = (Button) v.findViewById(R.id.positive);
+        negative = v.findViewById(R.id.negative);
+        positive = v.findViewById(R.id.positive);
 
         setView(v);
     }
