@@ -39,8 +39,8 @@ public class BannerViewPagerAdapter extends PagerAdapter {
 			view = LayoutInflater.from(container.getContext()).inflate(R.layout.item_main_banner02, null);
 		}
 
-		TextView tv3rd = (TextView) view.findViewById(R.id.tv_3rd);
-		TextView tvClose = (TextView) view.findViewById(R.id.tv_close);
+		TextView tv3rd = view.findViewById(R.id.tv_3rd);
+		TextView tvClose = view.findViewById(R.id.tv_close);
 
 		tv3rd.setOnClickListener(new View.OnClickListener() {
 			@Override
