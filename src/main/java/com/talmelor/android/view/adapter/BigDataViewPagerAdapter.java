@@ -59,7 +59,7 @@ public class BigDataViewPagerAdapter extends PagerAdapter {
 		}else if(position == 1){
 			view = LayoutInflater.from(container.getContext()).inflate(R.layout.item_big_data_02, null);
 
-			TextView name = (TextView) view.findViewById(R.id.name);
+			TextView name = view.findViewById(R.id.name);
 			name.setText("안녕하세요. "+bundle.getString("userNicknm")+" 고객님!");
 		}else{
 			if(position == 2){
@@ -68,25 +68,25 @@ public class BigDataViewPagerAdapter extends PagerAdapter {
 				view = LayoutInflater.from(container.getContext()).inflate(R.layout.item_big_data_cloud, null);
 			}
 
-			TextView title01 = (TextView) view.findViewById(R.id.title_01);
-			TextView title02 = (TextView) view.findViewById(R.id.title_02);
+			TextView title01 = view.findViewById(R.id.title_01);
+			TextView title02 = view.findViewById(R.id.title_02);
 
-			ImageView image01 = (ImageView) view.findViewById(R.id.image_01);
-			TextView imageName01 = (TextView) view.findViewById(R.id.image_name_01);
+			ImageView image01 = view.findViewById(R.id.image_01);
+			TextView imageName01 = view.findViewById(R.id.image_name_01);
 
-			ImageView image02 = (ImageView) view.findViewById(R.id.image_02);
-			TextView imageName02 = (TextView) view.findViewById(R.id.image_name_02);
+			ImageView image02 = view.findViewById(R.id.image_02);
+			TextView imageName02 = view.findViewById(R.id.image_name_02);
 
-			ImageView image03 = (ImageView) view.findViewById(R.id.image_03);
-			TextView imageName03 = (TextView) view.findViewById(R.id.image_name_03);
+			ImageView image03 = view.findViewById(R.id.image_03);
+			TextView imageName03 = view.findViewById(R.id.image_name_03);
 
 			if(position == 2){
-				ImageView bigDataM = (ImageView) view.findViewById(R.id.bigdata_m);
-				ImageView bigDataW = (ImageView) view.findViewById(R.id.bigdata_w);
-				ImageView age20 = (ImageView) view.findViewById(R.id.age_20);
-				ImageView age30 = (ImageView) view.findViewById(R.id.age_30);
-				ImageView age40 = (ImageView) view.findViewById(R.id.age_40);
-				ImageView age50 = (ImageView) view.findViewById(R.id.age_50);
+				ImageView bigDataM = view.findViewById(R.id.bigdata_m);
+				ImageView bigDataW = view.findViewById(R.id.bigdata_w);
+				ImageView age20 = view.findViewById(R.id.age_20);
+				ImageView age30 = view.findViewById(R.id.age_30);
+				ImageView age40 = view.findViewById(R.id.age_40);
+				ImageView age50 = view.findViewById(R.id.age_50);
 
 				final User user = data.user;
 
@@ -173,7 +173,7 @@ public class BigDataViewPagerAdapter extends PagerAdapter {
 					});
 				}
 			}else{
-				WebView wordcloud = (WebView) view.findViewById(R.id.webView);
+				WebView wordcloud = view.findViewById(R.id.webView);
 
 				Area area = data.area;
 
@@ -255,10 +255,10 @@ public class BigDataViewPagerAdapter extends PagerAdapter {
 			}
 		}
 
-		ImageButton main = (ImageButton) view.findViewById(R.id.main);
-		ImageButton recom = (ImageButton) view.findViewById(R.id.recom);
-		final CheckBox notToday = (CheckBox) view.findViewById(R.id.not_today);
-		ImageButton close = (ImageButton) view.findViewById(R.id.close);
+		ImageButton main = view.findViewById(R.id.main);
+		ImageButton recom = view.findViewById(R.id.recom);
+		final CheckBox notToday = view.findViewById(R.id.not_today);
+		ImageButton close = view.findViewById(R.id.close);
 
 		main.setOnClickListener(new View.OnClickListener() {
 			@Override
