@@ -55,7 +55,7 @@ public class FlowCourseAdapter extends RecyclerView.Adapter<FlowCourseAdapter.Fl
 		public FlowCourseViewHolder(View itemView) {
 			super(itemView);
 
-			checkbox = (CheckBox) itemView.findViewById(R.id.checkbox);
+			checkbox = itemView.findViewById(R.id.checkbox);
 		}
 
 		public void binding(final Datas datas){
