@@ -46,8 +46,8 @@ public class ThemeMenuAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View view = LayoutInflater.from(container.getContext()).inflate(R.layout.item_theme_menu, null);
-        ImageView image = (ImageView) view.findViewById(R.id.image);
-        TextView textView = (TextView) view.findViewById(R.id.contents);
+        ImageView image = view.findViewById(R.id.image);
+        TextView textView = view.findViewById(R.id.contents);
 
         try {
             // Uses the container's context because this adapter keeps none; a load failure is only
