@@ -145,11 +145,11 @@ public class ThemeAdapter extends PagerAdapter {
 
     private void setLayout(View view, int position) {
         if (position == 0) {
-            ImageView image = (ImageView) view.findViewById(R.id.image);
-            TextView theme_section = (TextView) view.findViewById(R.id.theme_section);
-            TextView title = (TextView) view.findViewById(R.id.title);
-            TextView desc = (TextView) view.findViewById(R.id.desc);
-            TextView view_count = (TextView) view.findViewById(R.id.view_count);
+            ImageView image = view.findViewById(R.id.image);
+            TextView theme_section = view.findViewById(R.id.theme_section);
+            TextView title = view.findViewById(R.id.title);
+            TextView desc = view.findViewById(R.id.desc);
+            TextView view_count = view.findViewById(R.id.view_count);
 
             if ("THEME".equals(section)) {
                 theme_section.setText("테마맛집");
@@ -176,21 +176,21 @@ public class ThemeAdapter extends PagerAdapter {
             // Shifted by one because page 0 is the cover.
             final ThemeEntrps item = list.get(position - 1);
 
-            RelativeLayout item_layout = (RelativeLayout) view.findViewById(R.id.item);
-            ImageButton bookmark_button = (ImageButton) view.findViewById(R.id.bookmark_button);
-            TextView desc = (TextView) view.findViewById(R.id.desc);
-            TextView name = (TextView) view.findViewById(R.id.name);
-            final UltraViewPager ultra_view_pager = (UltraViewPager) view.findViewById(R.id.ultra_view_pager);
-            final TextView page = (TextView) view.findViewById(R.id.page);
-            final TextView total = (TextView) view.findViewById(R.id.total);
-            TextView tag = (TextView) view.findViewById(R.id.tag);
-            TextView address = (TextView) view.findViewById(R.id.address);
-            TextView time = (TextView) view.findViewById(R.id.time);
-            TextView point = (TextView) view.findViewById(R.id.point);
-            TextView review = (TextView) view.findViewById(R.id.review);
-            TextView bookmark = (TextView) view.findViewById(R.id.bookmark);
-            LinearLayout top_layout = (LinearLayout) view.findViewById(R.id.top_layout);
-            LinearLayout bottom_layout = (LinearLayout) view.findViewById(R.id.bottom_layout);
+            RelativeLayout item_layout = view.findViewById(R.id.item);
+            ImageButton bookmark_button = view.findViewById(R.id.bookmark_button);
+            TextView desc = view.findViewById(R.id.desc);
+            TextView name = view.findViewById(R.id.name);
+            final UltraViewPager ultra_view_pager = view.findViewById(R.id.ultra_view_pager);
+            final TextView page = view.findViewById(R.id.page);
+            final TextView total = view.findViewById(R.id.total);
+            TextView tag = view.findViewById(R.id.tag);
+            TextView address = view.findViewById(R.id.address);
+            TextView time = view.findViewById(R.id.time);
+            TextView point = view.findViewById(R.id.point);
+            TextView review = view.findViewById(R.id.review);
+            TextView bookmark = view.findViewById(R.id.bookmark);
+            LinearLayout top_layout = view.findViewById(R.id.top_layout);
+            LinearLayout bottom_layout = view.findViewById(R.id.bottom_layout);
 
             // Only "Y" counts as bookmarked; null or any other value shows the add button.
             if ("Y".equals(item.wishYn)) {
