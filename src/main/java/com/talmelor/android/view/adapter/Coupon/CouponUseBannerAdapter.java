@@ -60,8 +60,8 @@ public class CouponUseBannerAdapter extends PagerAdapter {
 
         RelativeLayout relativeLayout = view.findViewById(R.id.item);
         ImageView imageView = view.findViewById(R.id.remainImageView);
-        TextView rainText = view.findViewById(R.id.remainTextView);
-        TextView rainButton = view.findViewById(R.id.remainButton);
+        TextView remainText = view.findViewById(R.id.remainTextView);
+        TextView remainButton = view.findViewById(R.id.remainButton);
 
         final Images item = list.get(position);
 
@@ -108,17 +108,17 @@ public class CouponUseBannerAdapter extends PagerAdapter {
                 // The result counts the end day too. For example, now on the 10th with an end on
                 // the 12th gives 2 + 1 = 3 days left. An end day already past gives 1, because
                 // daysBetween is then 0.
-                long minus = daysBetween(calendar1, calendar2) + 1;
+                long daysLeft = daysBetween(calendar1, calendar2) + 1;
 
-                String usePeriod = dateFormat2.format(new Date(beginTime)) + " ~ " + dateFormat2.format(new Date(endTime)) + " (" + minus + "일 남음)";
+                String usePeriod = dateFormat2.format(new Date(beginTime)) + " ~ " + dateFormat2.format(new Date(endTime)) + " (" + daysLeft + "일 남음)";
                 String useText = "유효기간 : " + usePeriod;
 
-                rainText.setText(useText);
+                remainText.setText(useText);
             } catch (ParseException e) {
                 Log.d(TAG, e.toString());
             }
 
-            rainButton.setOnClickListener(new View.OnClickListener() {
+            remainButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     listener.onUseClick();
@@ -127,11 +127,11 @@ public class CouponUseBannerAdapter extends PagerAdapter {
 
             // The validity text is shown even when parsing failed, in which case it keeps its
             // layout text.
-            rainText.setVisibility(View.VISIBLE);
-            rainButton.setVisibility(View.VISIBLE);
+            remainText.setVisibility(View.VISIBLE);
+            remainButton.setVisibility(View.VISIBLE);
         } else {
-            rainText.setVisibility(View.GONE);
-            rainButton.setVisibility(View.GONE);
+            remainText.setVisibility(View.GONE);
+            remainButton.setVisibility(View.GONE);
         }
 
         container.addView(view);
