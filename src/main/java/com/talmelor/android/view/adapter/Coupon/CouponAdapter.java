@@ -208,18 +208,18 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
          * ₩12,000. A null amount leaves that text view as it was; a non-numeric one throws. The
          * hidden branch clears both texts.
          */
-        private void setAmount(String originAmount, String saleAmount, boolean visible) {
+        private void setAmount(String discountAmount, String originAmount, boolean visible) {
             if (visible) {
                 DecimalFormat f = new DecimalFormat("###,###");
 
-                if (originAmount != null) {
-                    int price = Integer.parseInt(originAmount);
+                if (discountAmount != null) {
+                    int price = Integer.parseInt(discountAmount);
 
                     binding.price.setText("\u20A9" + f.format(price));
                 }
 
-                if (saleAmount != null) {
-                    int sale = Integer.parseInt(saleAmount);
+                if (originAmount != null) {
+                    int sale = Integer.parseInt(originAmount);
 
                     binding.sale.setText("\u20A9" + f.format(sale));
                     // The strike-through flag is OR'd in and never cleared, so every row that
