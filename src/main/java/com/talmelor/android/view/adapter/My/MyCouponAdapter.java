@@ -203,18 +203,18 @@ public class MyCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         // Shows the discounted amount as the price and the original amount struck through.
-        private void setAmount(String discount, String origin, boolean view) {
-            if (view) {
+        private void setAmount(String discount, String origin, boolean visible) {
+            if (visible) {
                 DecimalFormat myFormatter = new DecimalFormat("###,###");
                 // A null amount leaves that view's previous text in place; a non-numeric one
                 // throws. DecimalFormat "###,###" turns 12000 into "12,000".
                 if (discount != null) {
-                    int offsetPrice = Integer.parseInt(discount);
-                    binding.price.setText("₩" + myFormatter.format(offsetPrice));
+                    int discountPrice = Integer.parseInt(discount);
+                    binding.price.setText("₩" + myFormatter.format(discountPrice));
                 }
                 if (origin != null) {
-                    int saledPrice = Integer.parseInt(origin);
-                    binding.sale.setText("₩" + myFormatter.format(saledPrice));
+                    int originPrice = Integer.parseInt(origin);
+                    binding.sale.setText("₩" + myFormatter.format(originPrice));
                     // The flag is ORed into the existing paint flags so other flags survive; it is
                     // never cleared on this path.
                     binding.sale.setPaintFlags(binding.sale.getPaintFlags()| Paint.STRIKE_THRU_TEXT_FLAG);
