@@ -68,7 +68,7 @@ public class Recom02Adapter {
         try {
             Glide.with(context).load("http://images.example/api/v1/file/download.json?fileSn=" + item.imageSn).centerCrop().into(imageView);
         } catch (Exception e) {
-            Log.d("Recom02Adapter", e.toString());
+            Log.d(TAG, e.toString());
         }
 
         textViewTitle.setText(item.entrpsNm);

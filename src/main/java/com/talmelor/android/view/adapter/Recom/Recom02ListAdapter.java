@@ -118,7 +118,7 @@ public class Recom02ListAdapter extends PagerAdapter {
         try {
             Glide.with(container.getContext()).load("http://images.example/api/v1/file/download.json?fileSn=" + item.imageSn).centerCrop().into(imageView);
         } catch (Exception e) {
-            Log.d("Recom02ListAdapter", e.toString());
+            Log.d(TAG, e.toString());
         }
 
         textViewTitle.setText(item.entrpsNm);

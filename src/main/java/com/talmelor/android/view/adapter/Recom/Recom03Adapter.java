@@ -66,7 +66,7 @@ public class Recom03Adapter {
         try {
             Glide.with(context).load("http://images.example/api/v1/file/download.json?fileSn=" + item.imageSn).centerCrop().into(imageView);
         } catch (Exception e) {
-            Log.d("Recom03Adapter", e.toString());
+            Log.d(TAG, e.toString());
         }
 
         textViewTitle.setText(item.themeNm);

@@ -56,7 +56,7 @@ public class RecomBannerAdapter extends PagerAdapter {
         try {
             Glide.with(container.getContext()).load("http://images.example/api/v1/file/download.json?fileSn=" + mrb.imageSn).centerCrop().into(image);
         } catch (Exception e) {
-            Log.d("RecomBannerAdapter", e.toString());
+            Log.d(TAG, e.toString());
         }
 
         image.setOnClickListener(new View.OnClickListener() {
