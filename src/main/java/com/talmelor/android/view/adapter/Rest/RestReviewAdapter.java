@@ -85,12 +85,10 @@ public class RestReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == VIEW_CHART) {
-            ChartItemViewHolder chartItemViewHolder = (ChartItemViewHolder)holder;
-            chartItemViewHolder.bind(score);
+            ((ChartItemViewHolder) holder).bind(score);
         }else {
-            ItemViewHolder itemViewHolder = (ItemViewHolder)holder;
             // Shift by one because position 0 is taken by the chart row.
-            itemViewHolder.bind(getItem(position -1));
+            ((ItemViewHolder) holder).bind(getItem(position -1));
         }
     }
 
