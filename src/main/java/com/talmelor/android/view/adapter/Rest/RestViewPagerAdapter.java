@@ -32,13 +32,13 @@ public class RestViewPagerAdapter extends FragmentPagerAdapter {
      * The fragments are created once here and reused, so getItem always returns the same
      * instances.
      */
-    public RestViewPagerAdapter(FragmentManager fm, Bundle bundle, ActivityRestBinding mActivityRestBinding, RestActivity activity) {
+    public RestViewPagerAdapter(FragmentManager fm, Bundle bundle, ActivityRestBinding activityRestBinding, RestActivity activity) {
         super(fm);
         this.bundle = bundle;
-        this.restBinding = mActivityRestBinding;
-        restInfoFragment = RestInfoFragment.newInstance(bundle, mActivityRestBinding);
-        restCouponFragment = RestCouponFragment.newInstance(bundle, mActivityRestBinding);
-        restReviewFragment = RestReviewFragment.newInstance(bundle, mActivityRestBinding, activity);
+        this.restBinding = activityRestBinding;
+        restInfoFragment = RestInfoFragment.newInstance(bundle, activityRestBinding);
+        restCouponFragment = RestCouponFragment.newInstance(bundle, activityRestBinding);
+        restReviewFragment = RestReviewFragment.newInstance(bundle, activityRestBinding, activity);
     }
 
     @Override
