@@ -36,31 +36,31 @@ public class NoticeAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public int getChildrenCount(int i) {
+    public int getChildrenCount(int groupPosition) {
         // Always one child per group, so expanding a notice reveals only its body text.
         return 1;
     }
 
     @Override
-    public DataList getGroup(int i) {
-        return list.get(i);
+    public DataList getGroup(int groupPosition) {
+        return list.get(groupPosition);
     }
 
     @Override
-    public DataList getChild(int i, int i1) {
+    public DataList getChild(int groupPosition, int childPosition) {
         // The child index is ignored; the child data is the group's own notice.
-        return list.get(i);
+        return list.get(groupPosition);
     }
 
     @Override
-    public long getGroupId(int i) {
+    public long getGroupId(int groupPosition) {
         // Ids are constant and hasStableIds is false, so the list cannot track items by id across
         // data changes.
         return 0;
     }
 
     @Override
-    public long getChildId(int i, int i1) {
+    public long getChildId(int groupPosition, int childPosition) {
         return 0;
     }
 
@@ -70,7 +70,7 @@ public class NoticeAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getGroupView(int i, boolean isExpanded, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         // A code other than NO or EV clears the badge, so a recycled view does not keep the
         // previous notice's label and background.
         if (view == null) {
@@ -82,7 +82,7 @@ public class NoticeAdapter extends BaseExpandableListAdapter {
         TextView date = view.findViewById(R.id.date);
         ImageView arrow = view.findViewById(R.id.arrow);
 
-        DataList data = getGroup(i);
+        DataList data = getGroup(groupPosition);
         String noticeSeCode = data.noticeSeCode;
 
         if ("NO".equals(noticeSeCode)) {
@@ -111,20 +111,20 @@ public class NoticeAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getChildView(int i, int i1, boolean b, View view, ViewGroup viewGroup) {
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.item_notice_child, null);
         }
 
         TextView desc = view.findViewById(R.id.desc);
 
-        desc.setText(getChild(i, i1).contents);
+        desc.setText(getChild(groupPosition, childPosition).contents);
 
         return view;
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 
