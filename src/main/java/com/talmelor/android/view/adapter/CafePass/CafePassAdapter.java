@@ -144,7 +144,7 @@ public class CafePassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // Milliseconds left until useApplyMin. If that time is already past, this
                         // is zero or negative, so the timer finishes almost at once and calls
                         // onRefresh.
-                        long countSecond = dateFormat.parse(useApplyMin).getTime() - System.currentTimeMillis();
+                        long millisLeft = dateFormat.parse(useApplyMin).getTime() - System.currentTimeMillis();
 
                         if (timer != null) {
                             try {
@@ -154,7 +154,7 @@ public class CafePassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             }
                         }
 
-                        timer = new CountDownTimer(countSecond, 1000) {
+                        timer = new CountDownTimer(millisLeft, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 // Hours run past 24, so waits of a day or more keep their days.
