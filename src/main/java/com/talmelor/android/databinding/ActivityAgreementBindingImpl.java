@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
@@ -89,7 +90,7 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
         boolean variableSet = true;
         // Id 1 is the activity variable. Any other id returns false, telling the caller that this
         // binding does not own the variable.
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.talmelor.android.ui.activity.my.AgreementActivity) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Observers are notified before the rebind is requested.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 public class ActivityBigDataBindingImpl extends ActivityBigDataBinding  {
@@ -65,7 +66,7 @@ public class ActivityBigDataBindingImpl extends ActivityBigDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.talmelor.android.ui.activity.BigDataActivity) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 /**
@@ -120,7 +121,7 @@ public class ActivityCafePassBindingImpl extends ActivityCafePassBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.talmelor.android.ui.activity.CafePassActivity) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ActivityCafePassBindingImpl extends ActivityCafePassBinding  {
             // snapshot of the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 /**
@@ -93,7 +94,7 @@ public class ActivityContactBindingImpl extends ActivityContactBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.talmelor.android.ui.activity.my.ContactActivity) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityContactBindingImpl extends ActivityContactBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         // Rebinding is requested after notifyPropertyChanged, so observers see the new activity
         // before the views are updated.
         super.requestRebind();

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 /**
@@ -74,7 +75,7 @@ public class ActivityInfoChangeBindingImpl extends ActivityInfoChangeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.talmelor.android.ui.activity.rest.InfoChangeActivity) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityInfoChangeBindingImpl extends ActivityInfoChangeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 import com.talmelor.android.ui.activity.join.JoinActivity;
 
@@ -228,7 +229,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding  {
         boolean variableSet = true;
         // 1 is the generated id of the "activity" variable, as used by notifyPropertyChanged
         // below. Any other id is reported as unknown by returning false.
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((JoinActivity) variable);
         }
         else {
@@ -246,7 +247,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding  {
         }
         // Notifies observers before scheduling the rebind. The field is already set, so an
         // observer that reads getActivity sees the new value.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

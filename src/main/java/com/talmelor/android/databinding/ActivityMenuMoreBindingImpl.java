@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 /**
@@ -66,7 +67,7 @@ public class ActivityMenuMoreBindingImpl extends ActivityMenuMoreBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.talmelor.android.ui.activity.rest.MenuMoreActivity) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ActivityMenuMoreBindingImpl extends ActivityMenuMoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

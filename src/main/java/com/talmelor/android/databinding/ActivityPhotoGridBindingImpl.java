@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 /**
@@ -68,7 +69,7 @@ public class ActivityPhotoGridBindingImpl extends ActivityPhotoGridBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.talmelor.android.ui.activity.rest.PhotoGridActivity) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ActivityPhotoGridBindingImpl extends ActivityPhotoGridBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

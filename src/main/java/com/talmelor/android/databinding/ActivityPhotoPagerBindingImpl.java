@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 /**
@@ -81,7 +82,7 @@ public class ActivityPhotoPagerBindingImpl extends ActivityPhotoPagerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.talmelor.android.ui.activity.rest.PhotoPagerActivity) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityPhotoPagerBindingImpl extends ActivityPhotoPagerBinding  {
             // Flag 0 (0x1) marks the activity as changed; OR keeps any pending full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 /**
@@ -166,7 +167,7 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding  
         boolean variableSet = true;
         // Variable id 1 is the activity; any other id is rejected by returning false so callers
         // can try other bindings.
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.talmelor.android.ui.activity.my.ProfileEditActivity) variable);
         }
         else {
@@ -182,7 +183,7 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding  
             // Sets only the activity bit; the rebind requested next applies it on the next frame.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

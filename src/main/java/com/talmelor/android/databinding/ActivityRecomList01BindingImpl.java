@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 public class ActivityRecomList01BindingImpl extends ActivityRecomList01Binding {
@@ -72,7 +73,7 @@ public class ActivityRecomList01BindingImpl extends ActivityRecomList01Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.talmelor.android.ui.activity.recom.RecomList01Activity) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityRecomList01BindingImpl extends ActivityRecomList01Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

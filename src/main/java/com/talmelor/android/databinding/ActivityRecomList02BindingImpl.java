@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 public class ActivityRecomList02BindingImpl extends ActivityRecomList02Binding {
@@ -76,7 +77,7 @@ public class ActivityRecomList02BindingImpl extends ActivityRecomList02Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.talmelor.android.ui.activity.recom.RecomList02Activity) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityRecomList02BindingImpl extends ActivityRecomList02Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 public class ActivityRecomList04BindingImpl extends ActivityRecomList04Binding {
@@ -66,7 +67,7 @@ public class ActivityRecomList04BindingImpl extends ActivityRecomList04Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.talmelor.android.ui.activity.recom.RecomList04Activity) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ActivityRecomList04BindingImpl extends ActivityRecomList04Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

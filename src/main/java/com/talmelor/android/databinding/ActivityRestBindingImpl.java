@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.rd.PageIndicatorView;
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 import com.talmelor.android.ui.activity.rest.RestActivity;
 import com.talmelor.android.view.WrapContentViewPager;
@@ -96,7 +97,7 @@ public class ActivityRestBindingImpl extends ActivityRestBinding
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Only variable id 1 (activity) is known here; any other id returns false so the caller
         // can try elsewhere.
-        if (1 != variableId) {
+        if (BR.activity != variableId) {
             return false;
         }
         // A variable that is not a RestActivity throws ClassCastException here.
@@ -114,7 +115,7 @@ public class ActivityRestBindingImpl extends ActivityRestBinding
         }
         // Observers are notified before the rebind is queued, so they see the new value right
         // away.
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     

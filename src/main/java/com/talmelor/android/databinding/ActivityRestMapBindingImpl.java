@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 import com.talmelor.android.ui.activity.rest.RestMapActivity;
 
@@ -55,7 +56,7 @@ public class ActivityRestMapBindingImpl extends ActivityRestMapBinding
     
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Only variable id 1 (activity) is accepted; other ids return false.
-        if (1 != variableId) {
+        if (BR.activity != variableId) {
             return false;
         }
         this.setActivity((RestMapActivity)variable);
@@ -69,7 +70,7 @@ public class ActivityRestMapBindingImpl extends ActivityRestMapBinding
             // Synchronized because executeBindings reads and resets the flags under the same lock.
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 public class ActivityRestOldBindingImpl extends ActivityRestOldBinding  {
@@ -144,7 +145,7 @@ public class ActivityRestOldBindingImpl extends ActivityRestOldBinding  {
         boolean variableSet = true;
         // Variable id 1 is the activity; any other id is refused with false, so callers can see
         // that this layout does not declare that variable.
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.talmelor.android.ui.activity.rest.RestActivity) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class ActivityRestOldBindingImpl extends ActivityRestOldBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of the activity property, id 1, before the rebind runs.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

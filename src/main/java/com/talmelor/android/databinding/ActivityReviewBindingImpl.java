@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 /**
@@ -96,7 +97,7 @@ public class ActivityReviewBindingImpl extends ActivityReviewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.talmelor.android.ui.activity.review.ReviewActivity) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityReviewBindingImpl extends ActivityReviewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityReviewWriteBindingImpl extends ActivityReviewWriteBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.talmelor.android.ui.activity.review.ReviewWriteActivity) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityReviewWriteBindingImpl extends ActivityReviewWriteBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

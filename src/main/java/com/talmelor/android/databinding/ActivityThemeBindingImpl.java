@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 import com.talmelor.android.ui.activity.ThemeActivity;
 
@@ -78,7 +79,7 @@ public class ActivityThemeBindingImpl extends ActivityThemeBinding  {
         boolean variableSet = true;
         // Variable id 1 is the activity; any other id returns false so the caller can try another
         // binding.
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((ThemeActivity) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityThemeBindingImpl extends ActivityThemeBinding  {
             // kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

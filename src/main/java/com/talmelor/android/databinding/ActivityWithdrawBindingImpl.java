@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 import com.talmelor.android.ui.activity.WithDrawActivity;
 
@@ -80,7 +81,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1, the activity, is accepted here.
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((WithDrawActivity) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
             // Marks only the activity as changed and keeps any other pending bits.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 import com.talmelor.android.ui.fragment.rest.RestReviewReportDlg;
 
@@ -102,7 +103,7 @@ public class DlgReportBindingImpl extends DlgReportBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the dialog; id 1 belongs to the activity bindings and returns false here.
-        if (2 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((RestReviewReportDlg) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class DlgReportBindingImpl extends DlgReportBinding  {
             // Records the dialog change as bit 0x1 without dropping a pending full invalidate.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 

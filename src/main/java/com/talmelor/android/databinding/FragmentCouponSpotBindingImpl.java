@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 public class FragmentCouponSpotBindingImpl extends FragmentCouponSpotBinding {
@@ -57,7 +58,7 @@ public class FragmentCouponSpotBindingImpl extends FragmentCouponSpotBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.talmelor.android.ui.fragment.coupon.CouponSpotFragment) variable);
         }
         else {

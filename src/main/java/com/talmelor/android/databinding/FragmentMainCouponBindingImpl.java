@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 public class FragmentMainCouponBindingImpl extends FragmentMainCouponBinding {
@@ -76,7 +77,7 @@ public class FragmentMainCouponBindingImpl extends FragmentMainCouponBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.talmelor.android.ui.fragment.main.MainCouponFragment) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentMainCouponBindingImpl extends FragmentMainCouponBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 /**
@@ -89,7 +90,7 @@ public class FragmentMainMyBindingImpl extends FragmentMainMyBinding {
         boolean variableSet = true;
         // 3 is the variable id shared by every binding here for "fragment". Other ids return false
         // so the caller knows the variable was not handled.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.talmelor.android.ui.fragment.main.MainMyFragment) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentMainMyBindingImpl extends FragmentMainMyBinding {
             // The flag is set before the rebind is requested, so executeBindings sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 /**
@@ -121,7 +122,7 @@ public class FragmentMainRecomBindingImpl extends FragmentMainRecomBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.talmelor.android.ui.fragment.main.MainRecomFragment) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class FragmentMainRecomBindingImpl extends FragmentMainRecomBinding {
             // 0x20 is the fragment flag from the mapping below.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

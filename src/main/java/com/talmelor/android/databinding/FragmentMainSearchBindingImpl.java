@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 import com.talmelor.android.ui.fragment.main.MainSearchFragment;
 
@@ -99,7 +100,7 @@ public class FragmentMainSearchBindingImpl extends FragmentMainSearchBinding  {
         boolean variableSet = true;
         // Id 3 is the fragment variable. Any other id returns false, telling the caller the
         // variable is not used here.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((MainSearchFragment) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentMainSearchBindingImpl extends FragmentMainSearchBinding  {
             // Sets only the fragment bit. The pass itself runs later, through requestRebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 import com.talmelor.android.ui.fragment.my.MyBookMarkFragment;
 
@@ -73,7 +74,7 @@ public class FragmentMyBookmarkBindingImpl extends FragmentMyBookmarkBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 3 is the fragment. Other ids return false.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((MyBookMarkFragment) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 /**
@@ -72,7 +73,7 @@ public class FragmentRestCouponBindingImpl extends FragmentRestCouponBinding  {
         boolean variableSet = true;
         // Id 3 is the only variable this binding accepts; any other id returns false so the caller
         // can tell it was ignored.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.talmelor.android.ui.fragment.rest.RestCouponFragment) variable);
         }
         else {

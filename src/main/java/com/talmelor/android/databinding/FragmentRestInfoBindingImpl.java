@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 /**
@@ -212,7 +213,7 @@ public class FragmentRestInfoBindingImpl extends FragmentRestInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.talmelor.android.ui.fragment.rest.RestInfoFragment) variable);
         }
         else {
@@ -230,7 +231,7 @@ public class FragmentRestInfoBindingImpl extends FragmentRestInfoBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 3 is the same variable id that setVariable accepts for the fragment.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 /**
@@ -127,7 +128,7 @@ public class ViewRecom02BindingImpl extends ViewRecom02Binding {
         // untouched.
         boolean variableSet = true;
         // 3 is the id of the "fragment" variable
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.talmelor.android.ui.fragment.main.MainRecomFragment) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ViewRecom02BindingImpl extends ViewRecom02Binding {
             mDirtyFlags |= 0x10L;
         }
         // The bindable id 3 is the same id that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

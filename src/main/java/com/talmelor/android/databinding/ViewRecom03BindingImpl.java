@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 /**
@@ -120,7 +121,7 @@ public class ViewRecom03BindingImpl extends ViewRecom03Binding {
         // Only id 3 ("fragment") is handled. Other ids return false.
         boolean variableSet = true;
         // 3 is the id of the "fragment" variable
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.talmelor.android.ui.fragment.main.MainRecomFragment) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ViewRecom03BindingImpl extends ViewRecom03Binding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

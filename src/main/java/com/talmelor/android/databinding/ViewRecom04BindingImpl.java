@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 /**
@@ -73,7 +74,7 @@ public class ViewRecom04BindingImpl extends ViewRecom04Binding {
         // Only id 3 ("fragment") is handled.
         boolean variableSet = true;
         // 3 is the id of the "fragment" variable
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.talmelor.android.ui.fragment.main.MainRecomFragment) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ViewRecom04BindingImpl extends ViewRecom04Binding {
             // Here the fragment bit is 0x1, not 0x10 as in the binding classes that have includes.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
