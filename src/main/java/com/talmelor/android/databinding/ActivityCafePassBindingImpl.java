@@ -152,9 +152,9 @@ public class ActivityCafePassBindingImpl extends ActivityCafePassBinding  {
             mDirtyFlags = 0;
         }
         com.talmelor.android.ui.activity.CafePassActivity activity = mActivity;
-        com.talmelor.android.databinding.ActivityCafePassBindingImpl.OnClickListenerImpl androidViewViewOnClickListenerActiv = null;
-        com.talmelor.android.databinding.ActivityCafePassBindingImpl.OnClickListenerImpl1 androidViewViewOnClickListenerActivity = null;
-        com.talmelor.android.databinding.ActivityCafePassBindingImpl.OnClickListenerImpl2 androidViewViewOnClickListenerAc = null;
+        com.talmelor.android.databinding.ActivityCafePassBindingImpl.OnClickListenerImpl activityOnPurchaseClickListenerAndroidViewViewOnClickListener = null;
+        com.talmelor.android.databinding.ActivityCafePassBindingImpl.OnClickListenerImpl1 activityOnMapClickListenerAndroidViewViewOnClickListener = null;
+        com.talmelor.android.databinding.ActivityCafePassBindingImpl.OnClickListenerImpl2 activityOnBackClickListenerAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -164,23 +164,23 @@ public class ActivityCafePassBindingImpl extends ActivityCafePassBinding  {
                 // click handlers removed, not left pointing at an old activity.
                 if (activity != null) {
                     // read activity::onPurchaseClickListener
-                    androidViewViewOnClickListenerActiv = (((purchaseClickListener == null) ? (purchaseClickListener = new com.talmelor.android.databinding.ActivityCafePassBindingImpl.OnClickListenerImpl()) : purchaseClickListener).setValue(activity));
+                    activityOnPurchaseClickListenerAndroidViewViewOnClickListener = (((purchaseClickListener == null) ? (purchaseClickListener = new com.talmelor.android.databinding.ActivityCafePassBindingImpl.OnClickListenerImpl()) : purchaseClickListener).setValue(activity));
                     // read activity::onMapClickListener
-                    androidViewViewOnClickListenerActivity = (((mapClickListener == null) ? (mapClickListener = new com.talmelor.android.databinding.ActivityCafePassBindingImpl.OnClickListenerImpl1()) : mapClickListener).setValue(activity));
+                    activityOnMapClickListenerAndroidViewViewOnClickListener = (((mapClickListener == null) ? (mapClickListener = new com.talmelor.android.databinding.ActivityCafePassBindingImpl.OnClickListenerImpl1()) : mapClickListener).setValue(activity));
                     // read activity::onBackClickListener
-                    androidViewViewOnClickListenerAc = (((backClickListener == null) ? (backClickListener = new com.talmelor.android.databinding.ActivityCafePassBindingImpl.OnClickListenerImpl2()) : backClickListener).setValue(activity));
+                    activityOnBackClickListenerAndroidViewViewOnClickListener = (((backClickListener == null) ? (backClickListener = new com.talmelor.android.databinding.ActivityCafePassBindingImpl.OnClickListenerImpl2()) : backClickListener).setValue(activity));
                 }
         }
         // This runs even when the activity is null, so clearing the activity also detaches every
         // click handler.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.floatingActionButton.setOnClickListener(androidViewViewOnClickListenerActivity);
-            this.mboundView1.setOnClickListener(androidViewViewOnClickListenerAc);
-            this.purchageButtonLayout.setOnClickListener(androidViewViewOnClickListenerActiv);
+            this.floatingActionButton.setOnClickListener(activityOnMapClickListenerAndroidViewViewOnClickListener);
+            this.mboundView1.setOnClickListener(activityOnBackClickListenerAndroidViewViewOnClickListener);
+            this.purchageButtonLayout.setOnClickListener(activityOnPurchaseClickListenerAndroidViewViewOnClickListener);
             // The purchase handler is shared by both purchase views, so a tap on either one calls
             // onPurchaseClickListener.
-            this.purchageTitleButton.setOnClickListener(androidViewViewOnClickListenerActiv);
+            this.purchageTitleButton.setOnClickListener(activityOnPurchaseClickListenerAndroidViewViewOnClickListener);
         }
     }
 

@@ -125,9 +125,9 @@ public class ActivityContactBindingImpl extends ActivityContactBinding  {
             mDirtyFlags = 0;
         }
         com.talmelor.android.ui.activity.my.ContactActivity activity = mActivity;
-        com.talmelor.android.databinding.ActivityContactBindingImpl.OnClickListenerImpl2 androidViewViewOnClickListenerActiv = null;
-        com.talmelor.android.databinding.ActivityContactBindingImpl.OnClickListenerImpl1 androidViewViewOnClickListenerActivity = null;
-        com.talmelor.android.databinding.ActivityContactBindingImpl.OnClickListenerImpl androidViewViewOnClickListenerAc = null;
+        com.talmelor.android.databinding.ActivityContactBindingImpl.OnClickListenerImpl2 activityOnContact05ClickListenerAndroidViewViewOnClickListener = null;
+        com.talmelor.android.databinding.ActivityContactBindingImpl.OnClickListenerImpl1 activityOnBackClickListenerAndroidViewViewOnClickListener = null;
+        com.talmelor.android.databinding.ActivityContactBindingImpl.OnClickListenerImpl activityOnSendClickListenerAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -137,20 +137,20 @@ public class ActivityContactBindingImpl extends ActivityContactBinding  {
                 // below.
                 if (activity != null) {
                     // read activity::onContact05ClickListener
-                    androidViewViewOnClickListenerActiv = (((contact05ClickListener == null) ? (contact05ClickListener = new com.talmelor.android.databinding.ActivityContactBindingImpl.OnClickListenerImpl2()) : contact05ClickListener).setValue(activity));
+                    activityOnContact05ClickListenerAndroidViewViewOnClickListener = (((contact05ClickListener == null) ? (contact05ClickListener = new com.talmelor.android.databinding.ActivityContactBindingImpl.OnClickListenerImpl2()) : contact05ClickListener).setValue(activity));
                     // read activity::onBackClickListener
-                    androidViewViewOnClickListenerActivity = (((backClickListener == null) ? (backClickListener = new com.talmelor.android.databinding.ActivityContactBindingImpl.OnClickListenerImpl1()) : backClickListener).setValue(activity));
+                    activityOnBackClickListenerAndroidViewViewOnClickListener = (((backClickListener == null) ? (backClickListener = new com.talmelor.android.databinding.ActivityContactBindingImpl.OnClickListenerImpl1()) : backClickListener).setValue(activity));
                     // read activity::onSendClickListener
-                    androidViewViewOnClickListenerAc = (((sendClickListener == null) ? (sendClickListener = new com.talmelor.android.databinding.ActivityContactBindingImpl.OnClickListenerImpl()) : sendClickListener).setValue(activity));
+                    activityOnSendClickListenerAndroidViewViewOnClickListener = (((sendClickListener == null) ? (sendClickListener = new com.talmelor.android.databinding.ActivityContactBindingImpl.OnClickListenerImpl()) : sendClickListener).setValue(activity));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mboundView1.setOnClickListener(androidViewViewOnClickListenerActivity);
+            this.mboundView1.setOnClickListener(activityOnBackClickListenerAndroidViewViewOnClickListener);
             // mboundView2 carries the contact handler and mboundView3 the send handler; the slot
             // numbers come from the layout's tagged order.
-            this.mboundView2.setOnClickListener(androidViewViewOnClickListenerActiv);
-            this.mboundView3.setOnClickListener(androidViewViewOnClickListenerAc);
+            this.mboundView2.setOnClickListener(activityOnContact05ClickListenerAndroidViewViewOnClickListener);
+            this.mboundView3.setOnClickListener(activityOnSendClickListenerAndroidViewViewOnClickListener);
         }
     }
 

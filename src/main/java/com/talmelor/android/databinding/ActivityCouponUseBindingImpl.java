@@ -122,21 +122,21 @@ public class ActivityCouponUseBindingImpl extends ActivityCouponUseBinding  {
             mDirtyFlags = 0;
         }
         com.talmelor.android.ui.activity.CouponUseActivity activity = mActivity;
-        ActivityCouponUseBindingImpl.OnClickListenerImpl onBackClickListenerListener0 = null;
-        ActivityCouponUseBindingImpl.OnClickListenerImpl1 onConfirmClickListenerListener1 = null;
+        ActivityCouponUseBindingImpl.OnClickListenerImpl activityOnBackClickListenerAndroidViewViewOnClickListener = null;
+        ActivityCouponUseBindingImpl.OnClickListenerImpl1 activityOnConfirmClickListenerAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (activity != null) {
                     // read activity::onBackClickListener
-                    onBackClickListenerListener0 = (((mActivityOnBackClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnBackClickListenerAndroidViewViewOnClickListener = new ActivityCouponUseBindingImpl.OnClickListenerImpl()) : mActivityOnBackClickListenerAndroidViewViewOnClickListener).setValue(activity));
+                    activityOnBackClickListenerAndroidViewViewOnClickListener = (((mActivityOnBackClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnBackClickListenerAndroidViewViewOnClickListener = new ActivityCouponUseBindingImpl.OnClickListenerImpl()) : mActivityOnBackClickListenerAndroidViewViewOnClickListener).setValue(activity));
                     // read activity::onConfirmClickListener
-                    onConfirmClickListenerListener1 = (((mActivityOnConfirmClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnConfirmClickListenerAndroidViewViewOnClickListener = new ActivityCouponUseBindingImpl.OnClickListenerImpl1()) : mActivityOnConfirmClickListenerAndroidViewViewOnClickListener).setValue(activity));
+                    activityOnConfirmClickListenerAndroidViewViewOnClickListener = (((mActivityOnConfirmClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnConfirmClickListenerAndroidViewViewOnClickListener = new ActivityCouponUseBindingImpl.OnClickListenerImpl1()) : mActivityOnConfirmClickListenerAndroidViewViewOnClickListener).setValue(activity));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mboundView1.setOnClickListener(onBackClickListenerListener0);
-            this.mboundView2.setOnClickListener(onConfirmClickListenerListener1);
+            this.mboundView1.setOnClickListener(activityOnBackClickListenerAndroidViewViewOnClickListener);
+            this.mboundView2.setOnClickListener(activityOnConfirmClickListenerAndroidViewViewOnClickListener);
         }
     }
 

@@ -266,7 +266,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OnClickListenerImpl javaLangObjectNullCheck = null;
+        OnClickListenerImpl activityOnJoinClickListenerAndroidViewViewOnClickListener = null;
         JoinActivity activity = mActivity;
         OnClickListenerImpl1 activityOnBackClickListenerAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 activityOnOverlapClickListenerAndroidViewViewOnClickListener = null;
@@ -282,7 +282,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding  {
                 // on click.
                 if (activity != null) {
                     // read activity::onJoinClickListener
-                    javaLangObjectNullCheck = (((mActivityOnJoinClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnJoinClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityOnJoinClickListenerAndroidViewViewOnClickListener).setValue(activity));
+                    activityOnJoinClickListenerAndroidViewViewOnClickListener = (((mActivityOnJoinClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnJoinClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityOnJoinClickListenerAndroidViewViewOnClickListener).setValue(activity));
                     // read activity::onBackClickListener
                     activityOnBackClickListenerAndroidViewViewOnClickListener = (((mActivityOnBackClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnBackClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mActivityOnBackClickListenerAndroidViewViewOnClickListener).setValue(activity));
                     // read activity::onOverlapClickListener
@@ -294,7 +294,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding  {
             // These calls always run when the flags are dirty, even with a null activity, so that
             // stale listeners are removed.
             this.mboundView1.setOnClickListener(activityOnBackClickListenerAndroidViewViewOnClickListener);
-            this.mboundView3.setOnClickListener(javaLangObjectNullCheck);
+            this.mboundView3.setOnClickListener(activityOnJoinClickListenerAndroidViewViewOnClickListener);
             this.overlap.setOnClickListener(activityOnOverlapClickListenerAndroidViewViewOnClickListener);
         }
     }

@@ -104,21 +104,21 @@ public class ActivityMapBindingImpl extends ActivityMapBinding  {
             mDirtyFlags = 0;
         }
         com.talmelor.android.ui.activity.MapActivity activity = mActivity;
-        ActivityMapBindingImpl.OnClickListenerImpl onBackClickListenerListener0 = null;
-        ActivityMapBindingImpl.OnClickListenerImpl1 onLocationClickListenerListener1 = null;
+        ActivityMapBindingImpl.OnClickListenerImpl activityOnBackClickListenerAndroidViewViewOnClickListener = null;
+        ActivityMapBindingImpl.OnClickListenerImpl1 activityOnLocationClickListenerAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (activity != null) {
                     // read activity::onBackClickListener
-                    onBackClickListenerListener0 = (((mActivityOnBackClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnBackClickListenerAndroidViewViewOnClickListener = new ActivityMapBindingImpl.OnClickListenerImpl()) : mActivityOnBackClickListenerAndroidViewViewOnClickListener).setValue(activity));
+                    activityOnBackClickListenerAndroidViewViewOnClickListener = (((mActivityOnBackClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnBackClickListenerAndroidViewViewOnClickListener = new ActivityMapBindingImpl.OnClickListenerImpl()) : mActivityOnBackClickListenerAndroidViewViewOnClickListener).setValue(activity));
                     // read activity::onLocationClickListener
-                    onLocationClickListenerListener1 = (((mActivityOnLocationClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnLocationClickListenerAndroidViewViewOnClickListener = new ActivityMapBindingImpl.OnClickListenerImpl1()) : mActivityOnLocationClickListenerAndroidViewViewOnClickListener).setValue(activity));
+                    activityOnLocationClickListenerAndroidViewViewOnClickListener = (((mActivityOnLocationClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnLocationClickListenerAndroidViewViewOnClickListener = new ActivityMapBindingImpl.OnClickListenerImpl1()) : mActivityOnLocationClickListenerAndroidViewViewOnClickListener).setValue(activity));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mboundView1.setOnClickListener(onBackClickListenerListener0);
-            this.mboundView2.setOnClickListener(onLocationClickListenerListener1);
+            this.mboundView1.setOnClickListener(activityOnBackClickListenerAndroidViewViewOnClickListener);
+            this.mboundView2.setOnClickListener(activityOnLocationClickListenerAndroidViewViewOnClickListener);
         }
     }
 

@@ -97,17 +97,17 @@ public class ActivityPhotoBindingImpl extends ActivityPhotoBinding  {
             mDirtyFlags = 0;
         }
         com.talmelor.android.ui.activity.PhotoActivity activity = mActivity;
-        ActivityPhotoBindingImpl.OnClickListenerImpl onBackClickListenerListener0 = null;
+        ActivityPhotoBindingImpl.OnClickListenerImpl activityOnBackClickListenerAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (activity != null) {
                     // read activity::onBackClickListener
-                    onBackClickListenerListener0 = (((mActivityOnBackClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnBackClickListenerAndroidViewViewOnClickListener = new ActivityPhotoBindingImpl.OnClickListenerImpl()) : mActivityOnBackClickListenerAndroidViewViewOnClickListener).setValue(activity));
+                    activityOnBackClickListenerAndroidViewViewOnClickListener = (((mActivityOnBackClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnBackClickListenerAndroidViewViewOnClickListener = new ActivityPhotoBindingImpl.OnClickListenerImpl()) : mActivityOnBackClickListenerAndroidViewViewOnClickListener).setValue(activity));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mboundView1.setOnClickListener(onBackClickListenerListener0);
+            this.mboundView1.setOnClickListener(activityOnBackClickListenerAndroidViewViewOnClickListener);
         }
     }
 

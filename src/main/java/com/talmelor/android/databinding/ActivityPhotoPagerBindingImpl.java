@@ -117,7 +117,7 @@ public class ActivityPhotoPagerBindingImpl extends ActivityPhotoPagerBinding  {
             mDirtyFlags = 0;
         }
         com.talmelor.android.ui.activity.rest.PhotoPagerActivity activity = mActivity;
-        OnClickListenerImpl androidViewViewOnClickListener = null;
+        OnClickListenerImpl activityOnBackClickListenerAndroidViewViewOnClickListener = null;
 
         // 0x3 covers both the activity bit and the full-rebind bit; either one refreshes the
         // listeners.
@@ -127,13 +127,13 @@ public class ActivityPhotoPagerBindingImpl extends ActivityPhotoPagerBinding  {
                 // removed rather than pointing at a stale activity.
                 if (activity != null) {
                     // read activity::onBackClickListener
-                    androidViewViewOnClickListener = (((mActivityOnBackClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnBackClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityOnBackClickListenerAndroidViewViewOnClickListener).setValue(activity));
+                    activityOnBackClickListenerAndroidViewViewOnClickListener = (((mActivityOnBackClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnBackClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityOnBackClickListenerAndroidViewViewOnClickListener).setValue(activity));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mboundView1.setOnClickListener(androidViewViewOnClickListener);
-            this.mboundView2.setOnClickListener(androidViewViewOnClickListener);
+            this.mboundView1.setOnClickListener(activityOnBackClickListenerAndroidViewViewOnClickListener);
+            this.mboundView2.setOnClickListener(activityOnBackClickListenerAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -203,10 +203,10 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding  
             mDirtyFlags = 0;
         }
         com.talmelor.android.ui.activity.my.ProfileEditActivity activity = mActivity;
-        OnClickListenerImpl androidViewViewOnClickListener = null;
-        OnClickListenerImpl1 androidViewViewOnClickListener1 = null;
-        OnClickListenerImpl2 androidViewViewOnClickListener2 = null;
-        OnClickListenerImpl3 androidViewViewOnClickListener3 = null;
+        OnClickListenerImpl activityOnModifyClickListenerAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl1 activityOnCancelClickListenerAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl2 activityOnBackClickListenerAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl3 activityOnPhotoClickListenerAndroidViewViewOnClickListener = null;
 
         // Either the activity bit or the full bit refreshes all four listeners together, as they
         // share one source.
@@ -216,23 +216,23 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding  
                 // views are cleared.
                 if (activity != null) {
                     // read activity::onModifyClickListener
-                    androidViewViewOnClickListener = (((mActivityOnModifyClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnModifyClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityOnModifyClickListenerAndroidViewViewOnClickListener).setValue(activity));
+                    activityOnModifyClickListenerAndroidViewViewOnClickListener = (((mActivityOnModifyClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnModifyClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityOnModifyClickListenerAndroidViewViewOnClickListener).setValue(activity));
                     // read activity::onCancelClickListener
-                    androidViewViewOnClickListener1 = (((mActivityOnCancelClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnCancelClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mActivityOnCancelClickListenerAndroidViewViewOnClickListener).setValue(activity));
+                    activityOnCancelClickListenerAndroidViewViewOnClickListener = (((mActivityOnCancelClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnCancelClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mActivityOnCancelClickListenerAndroidViewViewOnClickListener).setValue(activity));
                     // read activity::onBackClickListener
-                    androidViewViewOnClickListener2 = (((mActivityOnBackClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnBackClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mActivityOnBackClickListenerAndroidViewViewOnClickListener).setValue(activity));
+                    activityOnBackClickListenerAndroidViewViewOnClickListener = (((mActivityOnBackClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnBackClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mActivityOnBackClickListenerAndroidViewViewOnClickListener).setValue(activity));
                     // read activity::onPhotoClickListener
-                    androidViewViewOnClickListener3 = (((mActivityOnPhotoClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnPhotoClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mActivityOnPhotoClickListenerAndroidViewViewOnClickListener).setValue(activity));
+                    activityOnPhotoClickListenerAndroidViewViewOnClickListener = (((mActivityOnPhotoClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnPhotoClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mActivityOnPhotoClickListenerAndroidViewViewOnClickListener).setValue(activity));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Slot 1 gets back, slot 2 cancel, slot 3 modify and slot 4 photo; the numbering of
             // the impl classes does not follow slot order.
-            this.mboundView1.setOnClickListener(androidViewViewOnClickListener2);
-            this.mboundView2.setOnClickListener(androidViewViewOnClickListener1);
-            this.mboundView3.setOnClickListener(androidViewViewOnClickListener);
-            this.mboundView4.setOnClickListener(androidViewViewOnClickListener3);
+            this.mboundView1.setOnClickListener(activityOnBackClickListenerAndroidViewViewOnClickListener);
+            this.mboundView2.setOnClickListener(activityOnCancelClickListenerAndroidViewViewOnClickListener);
+            this.mboundView3.setOnClickListener(activityOnModifyClickListenerAndroidViewViewOnClickListener);
+            this.mboundView4.setOnClickListener(activityOnPhotoClickListenerAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
