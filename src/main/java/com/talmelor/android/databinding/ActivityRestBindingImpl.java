@@ -56,7 +56,7 @@ public class ActivityRestBindingImpl extends ActivityRestBinding
     public ActivityRestBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // The count 20 must equal one plus the highest index used in the constructor and
         // sViewsWithIds, or array access fails.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, ActivityRestBindingImpl.sIncludes, ActivityRestBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     
     private ActivityRestBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
@@ -106,8 +106,8 @@ public class ActivityRestBindingImpl extends ActivityRestBinding
     }
     
     @Override
-    public void setActivity(@Nullable final RestActivity mActivity) {
-        this.mActivity = mActivity;
+    public void setActivity(@Nullable final RestActivity activity) {
+        this.mActivity = activity;
         synchronized (this) {
             // The update is synchronized because executeBindings reads and clears the flags under
             // the same lock.
@@ -133,7 +133,7 @@ public class ActivityRestBindingImpl extends ActivityRestBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final RestActivity mActivity = this.mActivity;
+        final RestActivity activity = this.mActivity;
         // bit 0: activity changed, bit 1: full rebind requested
         final long activityDirty = dirtyFlags & 3L;
         OnClickListenerImpl reviewListener = null;
@@ -144,45 +144,45 @@ public class ActivityRestBindingImpl extends ActivityRestBinding
         OnClickListenerImpl5 shareListener = null;
         // With a null activity every listener stays null, so all clicks are cleared instead of
         // calling into a missing activity.
-        if (activityDirty != 0L && mActivity != null) {
-            OnClickListenerImpl mActivityOnReviewClickListenerAndroidViewViewOnClickListener;
+        if (activityDirty != 0L && activity != null) {
+            OnClickListenerImpl reviewClickListener;
             // Listener objects are created once and reused, and only their target activity is
             // swapped on each rebind.
-            if ((mActivityOnReviewClickListenerAndroidViewViewOnClickListener = this.mActivityOnReviewClickListenerAndroidViewViewOnClickListener) == null) {
-                mActivityOnReviewClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl();
-                this.mActivityOnReviewClickListenerAndroidViewViewOnClickListener = mActivityOnReviewClickListenerAndroidViewViewOnClickListener;
+            if ((reviewClickListener = this.mActivityOnReviewClickListenerAndroidViewViewOnClickListener) == null) {
+                reviewClickListener = new OnClickListenerImpl();
+                this.mActivityOnReviewClickListenerAndroidViewViewOnClickListener = reviewClickListener;
             }
-            reviewListener = mActivityOnReviewClickListenerAndroidViewViewOnClickListener.setValue(mActivity);
-            OnClickListenerImpl1 mActivityOnBackClickListenerAndroidViewViewOnClickListener;
-            if ((mActivityOnBackClickListenerAndroidViewViewOnClickListener = this.mActivityOnBackClickListenerAndroidViewViewOnClickListener) == null) {
-                mActivityOnBackClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl1();
-                this.mActivityOnBackClickListenerAndroidViewViewOnClickListener = mActivityOnBackClickListenerAndroidViewViewOnClickListener;
+            reviewListener = reviewClickListener.setValue(activity);
+            OnClickListenerImpl1 backClickListener;
+            if ((backClickListener = this.mActivityOnBackClickListenerAndroidViewViewOnClickListener) == null) {
+                backClickListener = new OnClickListenerImpl1();
+                this.mActivityOnBackClickListenerAndroidViewViewOnClickListener = backClickListener;
             }
-            backListener = mActivityOnBackClickListenerAndroidViewViewOnClickListener.setValue(mActivity);
-            OnClickListenerImpl2 mActivityOnCallClickListenerAndroidViewViewOnClickListener;
-            if ((mActivityOnCallClickListenerAndroidViewViewOnClickListener = this.mActivityOnCallClickListenerAndroidViewViewOnClickListener) == null) {
-                mActivityOnCallClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl2();
-                this.mActivityOnCallClickListenerAndroidViewViewOnClickListener = mActivityOnCallClickListenerAndroidViewViewOnClickListener;
+            backListener = backClickListener.setValue(activity);
+            OnClickListenerImpl2 callClickListener;
+            if ((callClickListener = this.mActivityOnCallClickListenerAndroidViewViewOnClickListener) == null) {
+                callClickListener = new OnClickListenerImpl2();
+                this.mActivityOnCallClickListenerAndroidViewViewOnClickListener = callClickListener;
             }
-            callListener = mActivityOnCallClickListenerAndroidViewViewOnClickListener.setValue(mActivity);
-            OnClickListenerImpl3 mActivityOnBookMarkClickListenerAndroidViewViewOnClickListener;
-            if ((mActivityOnBookMarkClickListenerAndroidViewViewOnClickListener = this.mActivityOnBookMarkClickListenerAndroidViewViewOnClickListener) == null) {
-                mActivityOnBookMarkClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl3();
-                this.mActivityOnBookMarkClickListenerAndroidViewViewOnClickListener = mActivityOnBookMarkClickListenerAndroidViewViewOnClickListener;
+            callListener = callClickListener.setValue(activity);
+            OnClickListenerImpl3 bookMarkClickListener;
+            if ((bookMarkClickListener = this.mActivityOnBookMarkClickListenerAndroidViewViewOnClickListener) == null) {
+                bookMarkClickListener = new OnClickListenerImpl3();
+                this.mActivityOnBookMarkClickListenerAndroidViewViewOnClickListener = bookMarkClickListener;
             }
-            bookMarkListener = mActivityOnBookMarkClickListenerAndroidViewViewOnClickListener.setValue(mActivity);
+            bookMarkListener = bookMarkClickListener.setValue(activity);
             OnClickListenerImpl4 naviClickListener;
             if ((naviClickListener = this.mActivityOnNaviClickListenerAndroidViewViewOnClickListener) == null) {
                 naviClickListener = new OnClickListenerImpl4();
                 this.mActivityOnNaviClickListenerAndroidViewViewOnClickListener = naviClickListener;
             }
-            naviListener = naviClickListener.setValue(mActivity);
-            OnClickListenerImpl5 mActivityOnSahreClickListenerAndroidViewViewOnClickListener;
-            if ((mActivityOnSahreClickListenerAndroidViewViewOnClickListener = this.mActivityOnSahreClickListenerAndroidViewViewOnClickListener) == null) {
-                mActivityOnSahreClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl5();
-                this.mActivityOnSahreClickListenerAndroidViewViewOnClickListener = mActivityOnSahreClickListenerAndroidViewViewOnClickListener;
+            naviListener = naviClickListener.setValue(activity);
+            OnClickListenerImpl5 shareClickListener;
+            if ((shareClickListener = this.mActivityOnSahreClickListenerAndroidViewViewOnClickListener) == null) {
+                shareClickListener = new OnClickListenerImpl5();
+                this.mActivityOnSahreClickListenerAndroidViewViewOnClickListener = shareClickListener;
             }
-            shareListener = mActivityOnSahreClickListenerAndroidViewViewOnClickListener.setValue(mActivity);
+            shareListener = shareClickListener.setValue(activity);
         }
         if (activityDirty != 0L) {
             // Both the bookmark button and the bookmark layout get the same listener instance.
@@ -201,18 +201,18 @@ public class ActivityRestBindingImpl extends ActivityRestBinding
         // Maps the ids of views with no binding expressions to their array slots; these must stay
         // below the count of 20 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        ActivityRestBindingImpl.sViewsWithIds.put(R.id.title, 8);
-        ActivityRestBindingImpl.sViewsWithIds.put(R.id.nestedScrollView, 9);
-        ActivityRestBindingImpl.sViewsWithIds.put(R.id.ultra_view_pager, 10);
-        ActivityRestBindingImpl.sViewsWithIds.put(R.id.page_indicator_view, 11);
-        ActivityRestBindingImpl.sViewsWithIds.put(R.id.name, 12);
-        ActivityRestBindingImpl.sViewsWithIds.put(R.id.point, 13);
-        ActivityRestBindingImpl.sViewsWithIds.put(R.id.review, 14);
-        ActivityRestBindingImpl.sViewsWithIds.put(R.id.bookmark, 15);
-        ActivityRestBindingImpl.sViewsWithIds.put(R.id.bookmark_button2, 16);
-        ActivityRestBindingImpl.sViewsWithIds.put(R.id.rest_desc, 17);
-        ActivityRestBindingImpl.sViewsWithIds.put(R.id.tabLayout, 18);
-        ActivityRestBindingImpl.sViewsWithIds.put(R.id.viewPager, 19);
+        sViewsWithIds.put(R.id.title, 8);
+        sViewsWithIds.put(R.id.nestedScrollView, 9);
+        sViewsWithIds.put(R.id.ultra_view_pager, 10);
+        sViewsWithIds.put(R.id.page_indicator_view, 11);
+        sViewsWithIds.put(R.id.name, 12);
+        sViewsWithIds.put(R.id.point, 13);
+        sViewsWithIds.put(R.id.review, 14);
+        sViewsWithIds.put(R.id.bookmark, 15);
+        sViewsWithIds.put(R.id.bookmark_button2, 16);
+        sViewsWithIds.put(R.id.rest_desc, 17);
+        sViewsWithIds.put(R.id.tabLayout, 18);
+        sViewsWithIds.put(R.id.viewPager, 19);
     }
     
     /**
