@@ -28,7 +28,7 @@ public class ActivityRestMapBindingImpl extends ActivityRestMapBinding
     
     public ActivityRestMapBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // The count 3 equals the highest slot (2) plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, ActivityRestMapBindingImpl.sIncludes, ActivityRestMapBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     
     private ActivityRestMapBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
@@ -64,8 +64,8 @@ public class ActivityRestMapBindingImpl extends ActivityRestMapBinding
     }
     
     @Override
-    public void setActivity(@Nullable final RestMapActivity mActivity) {
-        this.mActivity = mActivity;
+    public void setActivity(@Nullable final RestMapActivity activity) {
+        this.mActivity = activity;
         synchronized (this) {
             // Synchronized because executeBindings reads and resets the flags under the same lock.
             this.mDirtyFlags |= 0x1L;
@@ -89,17 +89,17 @@ public class ActivityRestMapBindingImpl extends ActivityRestMapBinding
             this.mDirtyFlags = 0L;
         }
         OnClickListenerImpl backClickListener = null;
-        final RestMapActivity mActivity = this.mActivity;
+        final RestMapActivity activity = this.mActivity;
         // bit 0: activity changed, bit 1: full rebind requested
         final long activityDirty = dirtyFlags & 3L;
         // A null activity leaves backClickListener null, which removes the back button's listener.
-        if (activityDirty != 0L && mActivity != null) {
+        if (activityDirty != 0L && activity != null) {
             // The listener is created once and only its target activity is replaced afterward.
             if ((backClickListener = this.mActivityOnBackClickListenerAndroidViewViewOnClickListener) == null) {
                 backClickListener = new OnClickListenerImpl();
                 this.mActivityOnBackClickListenerAndroidViewViewOnClickListener = backClickListener;
             }
-            backClickListener = backClickListener.setValue(mActivity);
+            backClickListener = backClickListener.setValue(activity);
         }
         if (activityDirty != 0L) {
             this.backButton.setOnClickListener(backClickListener);
@@ -110,7 +110,7 @@ public class ActivityRestMapBindingImpl extends ActivityRestMapBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Title has no binding expression, so it is found by id and placed in slot 2.
-        ActivityRestMapBindingImpl.sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.title, 2);
     }
     
     public static class OnClickListenerImpl implements View.OnClickListener
