@@ -34,7 +34,7 @@ public class ActivityEmailLoginBindingImpl extends ActivityEmailLoginBinding  {
     private final android.widget.Button mboundView2;
     @NonNull
     private final android.widget.TextView mboundView5;
-    // variables
+    // listeners
     @Nullable
     private OnClickListenerImpl mActivityOnCloseClickListenerAndroidViewViewOnClickListener;
     @Nullable

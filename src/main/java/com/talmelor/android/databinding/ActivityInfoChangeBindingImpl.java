@@ -30,7 +30,7 @@ public class ActivityInfoChangeBindingImpl extends ActivityInfoChangeBinding  {
     private final android.widget.ImageButton mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
-    // variables
+    // listeners
     @Nullable
     private OnClickListenerImpl mActivityOnBackClickListenerAndroidViewViewOnClickListener;
     @Nullable

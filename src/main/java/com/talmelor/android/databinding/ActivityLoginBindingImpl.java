@@ -33,7 +33,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     private final android.widget.Button mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
-    // variables
+    // listeners
     @Nullable
     private OnClickListenerImpl mActivityOnEmailLoginClickListenerAndroidViewViewOnClickListener;
     @Nullable

@@ -27,7 +27,7 @@ public class ActivityMenuMoreBindingImpl extends ActivityMenuMoreBinding  {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ImageButton mboundView1;
-    // variables
+    // listeners
     @Nullable
     private OnClickListenerImpl mActivityOnBackClickListenerAndroidViewViewOnClickListener;
 

@@ -29,7 +29,7 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding  {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ImageButton mboundView1;
-    // variables
+    // listeners
     @Nullable
     private OnClickListenerImpl mActivityOnBackClickListenerAndroidViewViewOnClickListener;
 

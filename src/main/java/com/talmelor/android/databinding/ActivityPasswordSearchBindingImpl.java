@@ -31,7 +31,7 @@ public class ActivityPasswordSearchBindingImpl extends ActivityPasswordSearchBin
     private final android.widget.ImageButton mboundView1;
     @NonNull
     private final android.widget.Button mboundView2;
-    // variables
+    // listeners
     @Nullable
     private OnClickListenerImpl mActivityOnBackClickListenerAndroidViewViewOnClickListener;
     @Nullable

@@ -28,7 +28,7 @@ public class ActivityPhotoGridBindingImpl extends ActivityPhotoGridBinding  {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ImageButton mboundView1;
-    // variables
+    // listeners
     @Nullable
     private OnClickListenerImpl mActivityOnBackClickListenerAndroidViewViewOnClickListener;
 

@@ -32,7 +32,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
     private final android.widget.ImageButton mboundView1;
     @NonNull
     private final android.widget.Button mboundView2;
-    // variables
+    // listeners
     @Nullable
     private OnClickListenerImpl mActivityOnBackClickListenerAndroidViewViewOnClickListener;
     @Nullable

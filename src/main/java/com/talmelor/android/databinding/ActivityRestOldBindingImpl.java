@@ -53,7 +53,7 @@ public class ActivityRestOldBindingImpl extends ActivityRestOldBinding  {
     private final android.widget.LinearLayout mboundView4;
     @NonNull
     private final android.widget.ImageButton mboundView5;
-    // variables
+    // listeners
     @Nullable
     private ActivityRestOldBindingImpl.OnClickListenerImpl mActivityOnCallClickListenerAndroidViewViewOnClickListener;
     @Nullable

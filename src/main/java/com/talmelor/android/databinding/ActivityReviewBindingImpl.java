@@ -40,7 +40,7 @@ public class ActivityReviewBindingImpl extends ActivityReviewBinding  {
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
     private final android.widget.ImageButton mboundView1;
-    // variables
+    // listeners
     @Nullable
     private OnClickListenerImpl mActivityOnBackClickListenerAndroidViewViewOnClickListener;
     @Nullable

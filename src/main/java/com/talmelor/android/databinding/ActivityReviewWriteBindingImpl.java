@@ -35,7 +35,7 @@ public class ActivityReviewWriteBindingImpl extends ActivityReviewWriteBinding  
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ImageButton mboundView1;
-    // variables
+    // listeners
     @Nullable
     private OnClickListenerImpl mActivityOnBackClickListenerAndroidViewViewOnClickListener;
     @Nullable

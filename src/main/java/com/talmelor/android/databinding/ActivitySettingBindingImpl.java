@@ -42,7 +42,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     private final android.widget.TextView mboundView8;
     @NonNull
     private final android.widget.TextView mboundView9;
-    // variables
+    // listeners
     @Nullable
     private OnClickListenerImpl mActivityOnBackClickListenerAndroidViewViewOnClickListener;
     @Nullable

@@ -30,7 +30,7 @@ public class ActivitySingleAgreementBindingImpl extends ActivitySingleAgreementB
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ImageButton mboundView1;
-    // variables
+    // listeners
     @Nullable
     private OnClickListenerImpl mActivityOnBackClickListenerAndroidViewViewOnClickListener;
 

@@ -32,7 +32,7 @@ public class ActivityThemeBindingImpl extends ActivityThemeBinding  {
     private final android.widget.RelativeLayout rootLayout;
     @NonNull
     private final android.widget.ImageButton mboundView1;
-    // variables
+    // listeners
     private ActivityThemeBindingImpl.OnClickListenerImpl mActivityOnBackClickListenerAndroidViewViewOnClickListener;
 
     public ActivityThemeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

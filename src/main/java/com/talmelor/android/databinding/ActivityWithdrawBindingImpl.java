@@ -32,7 +32,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
     private final android.widget.LinearLayout rootLayout;
     @NonNull
     private final android.widget.ImageButton mboundView1;
-    // variables
+    // listeners
     private ActivityWithdrawBindingImpl.OnClickListenerImpl mActivityOnBackClickListenerAndroidViewViewOnClickListener;
     private ActivityWithdrawBindingImpl.OnClickListenerImpl1 mActivityOnWithDrawClickListenerAndroidViewViewOnClickListener;
 

@@ -44,7 +44,7 @@ public class DlgReportBindingImpl extends DlgReportBinding  {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    // variables
+    // listeners
     private DlgReportBindingImpl.OnClickListenerImpl mDialogOnClickAndroidViewViewOnClickListener;
 
     public DlgReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
