@@ -97,7 +97,7 @@ public abstract class ActivityCafePassBinding extends ViewDataBinding {
 
   /**
    * Parameters are in alphabetical order of field name and must match the order the implementation
-   * passes views. Thirteen of them are TextViews, so swapping two compiles but binds the wrong
+   * passes views. Twelve of them are TextViews, so swapping two compiles but binds the wrong
    * views.
    */
   protected ActivityCafePassBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -93,8 +93,8 @@ public class ActivityCafePassBindingImpl extends ActivityCafePassBinding  {
         this.purchageButtonLayout.setTag(null);
         this.purchageTitleButton.setTag(null);
         setRootTag(root);
-        // Starting with every flag dirty makes the first executeBindings attach the listeners even
-        // if no activity is ever set.
+        // Sets the full-rebind flag so the first executeBindings sets the click listeners; they
+        // stay null until an activity is set.
         invalidateAll();
     }
 

@@ -21,8 +21,8 @@ public class ActivityContactBindingImpl extends ActivityContactBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 0 to 3 are the tagged clickable containers, so the form field ids take slots 4 to
-        // 10.
+        // Slots 0 to 3 are the root and the tagged clickable views, so the form field ids take
+        // slots 4 to 10.
         sViewsWithIds.put(R.id.entrpsNm, 4);
         sViewsWithIds.put(R.id.rqesterNm, 5);
         sViewsWithIds.put(R.id.rqesterTelnoEncpt, 6);

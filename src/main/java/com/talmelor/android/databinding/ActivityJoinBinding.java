@@ -350,8 +350,8 @@ public abstract class ActivityJoinBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an already inflated view of R.layout.activity_join. The view must come from that layout,
-   * or the cast to this type cannot succeed.
+   * Binds an already inflated view of R.layout.activity_join. The view must be the root of that
+   * layout, or the mapper throws.
    */
   public static ActivityJoinBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

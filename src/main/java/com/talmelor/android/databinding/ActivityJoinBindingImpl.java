@@ -25,7 +25,7 @@ import com.talmelor.android.ui.activity.join.JoinActivity;
 
 /**
  * Generated implementation. Views with an id are found by their index in the bindings array.
- * Indices 0, 1 and 3 are views without a field in the base class, and they carry bound click
+ * Indices 0, 1 and 3 are views without a field in the base class; 1 and 3 carry bound click
  * expressions.
  */
 public class ActivityJoinBindingImpl extends ActivityJoinBinding  {

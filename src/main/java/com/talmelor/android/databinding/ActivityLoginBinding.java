@@ -82,8 +82,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   }
 
   /**
-   * The view must have been inflated from R.layout.activity_login, or the cast to this binding
-   * type cannot succeed.
+   * The view must be the root of an R.layout.activity_login layout, or the mapper throws.
    */
   public static ActivityLoginBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

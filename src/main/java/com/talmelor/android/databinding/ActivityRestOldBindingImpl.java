@@ -113,8 +113,8 @@ public class ActivityRestOldBindingImpl extends ActivityRestOldBinding  {
         // The root tag has to be set before the first rebind so that a later bind(view) on this
         // root returns this binding and not a new one.
         setRootTag(root);
-        // Starts with every flag dirty so that the first executeBindings run attaches all the
-        // listeners even if setActivity is never called.
+        // Sets the full-rebind flag so the first executeBindings run sets all the click listeners;
+        // they stay null until setActivity is called.
         invalidateAll();
     }
 

@@ -77,7 +77,7 @@ public abstract class ActivityThemeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityThemeBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an activity_theme layout, or the cast to this binding fails.
+    // The view must be the root of an activity_theme layout, or the mapper throws.
     return (ActivityThemeBinding)bind(component, view, R.layout.activity_theme);
   }
 }

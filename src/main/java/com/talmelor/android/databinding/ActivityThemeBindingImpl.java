@@ -12,7 +12,7 @@ import com.talmelor.android.R;
 import com.talmelor.android.ui.activity.ThemeActivity;
 
 /**
- * Binds one variable, the activity, whose two handlers drive only the back button's click
+ * Binds one variable, the activity, whose back handler drives only the back button's click
  * listener.
  */
 public class ActivityThemeBindingImpl extends ActivityThemeBinding  {

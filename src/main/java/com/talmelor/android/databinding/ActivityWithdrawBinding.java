@@ -85,7 +85,7 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityWithdrawBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an activity_withdraw layout for this cast to succeed.
+    // The view must be the root of an activity_withdraw layout, or the mapper throws.
     return (ActivityWithdrawBinding)bind(component, view, R.layout.activity_withdraw);
   }
 }

@@ -20,7 +20,7 @@ public class FragmentMainMyBindingImpl extends FragmentMainMyBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Values are slots in the bindings array built by mapBindings. Slots 0 and 1 hold the
-        // untagged root and button, so views with ids start at 2.
+        // tagged root and button, so views with ids start at 2.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.top_layout, 2);
         sViewsWithIds.put(R.id.back_image, 3);

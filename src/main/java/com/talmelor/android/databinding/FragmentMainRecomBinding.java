@@ -119,7 +119,7 @@ public abstract class FragmentMainRecomBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMainRecomBinding bind(@NonNull View view, @Nullable Object component) {
-    // Throws ClassCastException if the view was not inflated from fragment_main_recom.
+    // The mapper throws if the view's tag does not mark it as the root of fragment_main_recom.
     return (FragmentMainRecomBinding)bind(component, view, R.layout.fragment_main_recom);
   }
 }

@@ -89,7 +89,7 @@ public abstract class FragmentMainSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMainSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    // Throws ClassCastException if the view was not inflated from fragment_main_search.
+    // The mapper throws if the view's tag does not mark it as the root of fragment_main_search.
     return (FragmentMainSearchBinding)bind(component, view, R.layout.fragment_main_search);
   }
 }

@@ -93,7 +93,7 @@ public abstract class ViewRecom03Binding extends ViewDataBinding {
     }
     @Deprecated
     public static ViewRecom03Binding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
-        // Binds an already inflated view. It must come from view_recom_03, or the cast fails.
+        // Binds an already inflated root of view_recom_03; for any other view the mapper throws.
         return (ViewRecom03Binding)bind(bindingComponent, view, R.layout.view_recom_03);
     }
 }
