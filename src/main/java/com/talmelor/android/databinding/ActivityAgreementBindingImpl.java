@@ -124,7 +124,7 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talmelor.android.ui.activity.my.AgreementActivity Activity = mActivity;
+        com.talmelor.android.ui.activity.my.AgreementActivity activity = mActivity;
         android.view.View.OnClickListener activityOnBackClickListenerAndroidViewViewOnClickListener = null;
 
         // 0x3L is the activity flag (0x1) combined with the invalidate flag (0x2).
@@ -132,10 +132,10 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
 
                 // A null activity leaves the listener null, so the back button's listener is
                 // cleared.
-                if (Activity != null) {
+                if (activity != null) {
                     // read activity::onBackClickListener
                     mActivityOnBackClickListenerAndroidViewViewOnClickListener = (mActivityOnBackClickListenerAndroidViewViewOnClickListener == null) ? new OnClickListenerImpl() : mActivityOnBackClickListenerAndroidViewViewOnClickListener;
-                    activityOnBackClickListenerAndroidViewViewOnClickListener = mActivityOnBackClickListenerAndroidViewViewOnClickListener.setValue(Activity);
+                    activityOnBackClickListenerAndroidViewViewOnClickListener = mActivityOnBackClickListenerAndroidViewViewOnClickListener.setValue(activity);
                 }
 
                 if ((dirtyFlags & 0x3L) != 0) {

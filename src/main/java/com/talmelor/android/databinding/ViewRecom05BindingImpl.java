@@ -98,18 +98,18 @@ public class ViewRecom05BindingImpl extends ViewRecom05Binding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OnClickListenerImpl FragmentOnRecom05ListClickListenerAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl fragmentOnRecom05ListClickListenerAndroidViewViewOnClickListener = null;
         com.talmelor.android.ui.fragment.main.MainRecomFragment fragment = mFragment;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (fragment != null) {
                     // read (fragment)::onRecom05ListClickListener
-                    FragmentOnRecom05ListClickListenerAndroidViewViewOnClickListener = (((mFragmentOnRecom05ListClickListenerAndroidViewViewOnClickListener == null) ? (mFragmentOnRecom05ListClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFragmentOnRecom05ListClickListenerAndroidViewViewOnClickListener).setValue(fragment));
+                    fragmentOnRecom05ListClickListenerAndroidViewViewOnClickListener = (((mFragmentOnRecom05ListClickListenerAndroidViewViewOnClickListener == null) ? (mFragmentOnRecom05ListClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFragmentOnRecom05ListClickListenerAndroidViewViewOnClickListener).setValue(fragment));
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView1.setOnClickListener(FragmentOnRecom05ListClickListenerAndroidViewViewOnClickListener);
+            this.mboundView1.setOnClickListener(fragmentOnRecom05ListClickListenerAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
