@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 /**
@@ -92,8 +93,8 @@ public class ActivityCafePassBindingImpl extends ActivityCafePassBinding  {
         this.purchageButtonLayout.setTag(null);
         this.purchageTitleButton.setTag(null);
         setRootTag(root);
-        // Starting with every flag dirty makes the first executeBindings attach the listeners even
-        // if no activity is ever set.
+        // Sets the full-rebind flag so the first executeBindings sets the click listeners; they
+        // stay null until an activity is set.
         invalidateAll();
     }
 
@@ -120,7 +121,7 @@ public class ActivityCafePassBindingImpl extends ActivityCafePassBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.talmelor.android.ui.activity.CafePassActivity) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ActivityCafePassBindingImpl extends ActivityCafePassBinding  {
             // snapshot of the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -151,9 +152,9 @@ public class ActivityCafePassBindingImpl extends ActivityCafePassBinding  {
             mDirtyFlags = 0;
         }
         com.talmelor.android.ui.activity.CafePassActivity activity = mActivity;
-        com.talmelor.android.databinding.ActivityCafePassBindingImpl.OnClickListenerImpl androidViewViewOnClickListenerActiv = null;
-        com.talmelor.android.databinding.ActivityCafePassBindingImpl.OnClickListenerImpl1 androidViewViewOnClickListenerActivity = null;
-        com.talmelor.android.databinding.ActivityCafePassBindingImpl.OnClickListenerImpl2 androidViewViewOnClickListenerAc = null;
+        com.talmelor.android.databinding.ActivityCafePassBindingImpl.OnClickListenerImpl activityOnPurchaseClickListenerAndroidViewViewOnClickListener = null;
+        com.talmelor.android.databinding.ActivityCafePassBindingImpl.OnClickListenerImpl1 activityOnMapClickListenerAndroidViewViewOnClickListener = null;
+        com.talmelor.android.databinding.ActivityCafePassBindingImpl.OnClickListenerImpl2 activityOnBackClickListenerAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -163,23 +164,23 @@ public class ActivityCafePassBindingImpl extends ActivityCafePassBinding  {
                 // click handlers removed, not left pointing at an old activity.
                 if (activity != null) {
                     // read activity::onPurchaseClickListener
-                    androidViewViewOnClickListenerActiv = (((purchaseClickListener == null) ? (purchaseClickListener = new com.talmelor.android.databinding.ActivityCafePassBindingImpl.OnClickListenerImpl()) : purchaseClickListener).setValue(activity));
+                    activityOnPurchaseClickListenerAndroidViewViewOnClickListener = (((purchaseClickListener == null) ? (purchaseClickListener = new com.talmelor.android.databinding.ActivityCafePassBindingImpl.OnClickListenerImpl()) : purchaseClickListener).setValue(activity));
                     // read activity::onMapClickListener
-                    androidViewViewOnClickListenerActivity = (((mapClickListener == null) ? (mapClickListener = new com.talmelor.android.databinding.ActivityCafePassBindingImpl.OnClickListenerImpl1()) : mapClickListener).setValue(activity));
+                    activityOnMapClickListenerAndroidViewViewOnClickListener = (((mapClickListener == null) ? (mapClickListener = new com.talmelor.android.databinding.ActivityCafePassBindingImpl.OnClickListenerImpl1()) : mapClickListener).setValue(activity));
                     // read activity::onBackClickListener
-                    androidViewViewOnClickListenerAc = (((backClickListener == null) ? (backClickListener = new com.talmelor.android.databinding.ActivityCafePassBindingImpl.OnClickListenerImpl2()) : backClickListener).setValue(activity));
+                    activityOnBackClickListenerAndroidViewViewOnClickListener = (((backClickListener == null) ? (backClickListener = new com.talmelor.android.databinding.ActivityCafePassBindingImpl.OnClickListenerImpl2()) : backClickListener).setValue(activity));
                 }
         }
         // This runs even when the activity is null, so clearing the activity also detaches every
         // click handler.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.floatingActionButton.setOnClickListener(androidViewViewOnClickListenerActivity);
-            this.mboundView1.setOnClickListener(androidViewViewOnClickListenerAc);
-            this.purchageButtonLayout.setOnClickListener(androidViewViewOnClickListenerActiv);
+            this.floatingActionButton.setOnClickListener(activityOnMapClickListenerAndroidViewViewOnClickListener);
+            this.mboundView1.setOnClickListener(activityOnBackClickListenerAndroidViewViewOnClickListener);
+            this.purchageButtonLayout.setOnClickListener(activityOnPurchaseClickListenerAndroidViewViewOnClickListener);
             // The purchase handler is shared by both purchase views, so a tap on either one calls
             // onPurchaseClickListener.
-            this.purchageTitleButton.setOnClickListener(androidViewViewOnClickListenerActiv);
+            this.purchageTitleButton.setOnClickListener(activityOnPurchaseClickListenerAndroidViewViewOnClickListener);
         }
     }
 

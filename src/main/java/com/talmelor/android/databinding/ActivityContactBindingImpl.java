@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 /**
@@ -20,8 +21,8 @@ public class ActivityContactBindingImpl extends ActivityContactBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 0 to 3 are the tagged clickable containers, so the form field ids take slots 4 to
-        // 10.
+        // Slots 0 to 3 are the root and the tagged clickable views, so the form field ids take
+        // slots 4 to 10.
         sViewsWithIds.put(R.id.entrpsNm, 4);
         sViewsWithIds.put(R.id.rqesterNm, 5);
         sViewsWithIds.put(R.id.rqesterTelnoEncpt, 6);
@@ -93,7 +94,7 @@ public class ActivityContactBindingImpl extends ActivityContactBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.talmelor.android.ui.activity.my.ContactActivity) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityContactBindingImpl extends ActivityContactBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         // Rebinding is requested after notifyPropertyChanged, so observers see the new activity
         // before the views are updated.
         super.requestRebind();
@@ -124,9 +125,9 @@ public class ActivityContactBindingImpl extends ActivityContactBinding  {
             mDirtyFlags = 0;
         }
         com.talmelor.android.ui.activity.my.ContactActivity activity = mActivity;
-        com.talmelor.android.databinding.ActivityContactBindingImpl.OnClickListenerImpl2 androidViewViewOnClickListenerActiv = null;
-        com.talmelor.android.databinding.ActivityContactBindingImpl.OnClickListenerImpl1 androidViewViewOnClickListenerActivity = null;
-        com.talmelor.android.databinding.ActivityContactBindingImpl.OnClickListenerImpl androidViewViewOnClickListenerAc = null;
+        com.talmelor.android.databinding.ActivityContactBindingImpl.OnClickListenerImpl2 activityOnContact05ClickListenerAndroidViewViewOnClickListener = null;
+        com.talmelor.android.databinding.ActivityContactBindingImpl.OnClickListenerImpl1 activityOnBackClickListenerAndroidViewViewOnClickListener = null;
+        com.talmelor.android.databinding.ActivityContactBindingImpl.OnClickListenerImpl activityOnSendClickListenerAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -136,20 +137,20 @@ public class ActivityContactBindingImpl extends ActivityContactBinding  {
                 // below.
                 if (activity != null) {
                     // read activity::onContact05ClickListener
-                    androidViewViewOnClickListenerActiv = (((contact05ClickListener == null) ? (contact05ClickListener = new com.talmelor.android.databinding.ActivityContactBindingImpl.OnClickListenerImpl2()) : contact05ClickListener).setValue(activity));
+                    activityOnContact05ClickListenerAndroidViewViewOnClickListener = (((contact05ClickListener == null) ? (contact05ClickListener = new com.talmelor.android.databinding.ActivityContactBindingImpl.OnClickListenerImpl2()) : contact05ClickListener).setValue(activity));
                     // read activity::onBackClickListener
-                    androidViewViewOnClickListenerActivity = (((backClickListener == null) ? (backClickListener = new com.talmelor.android.databinding.ActivityContactBindingImpl.OnClickListenerImpl1()) : backClickListener).setValue(activity));
+                    activityOnBackClickListenerAndroidViewViewOnClickListener = (((backClickListener == null) ? (backClickListener = new com.talmelor.android.databinding.ActivityContactBindingImpl.OnClickListenerImpl1()) : backClickListener).setValue(activity));
                     // read activity::onSendClickListener
-                    androidViewViewOnClickListenerAc = (((sendClickListener == null) ? (sendClickListener = new com.talmelor.android.databinding.ActivityContactBindingImpl.OnClickListenerImpl()) : sendClickListener).setValue(activity));
+                    activityOnSendClickListenerAndroidViewViewOnClickListener = (((sendClickListener == null) ? (sendClickListener = new com.talmelor.android.databinding.ActivityContactBindingImpl.OnClickListenerImpl()) : sendClickListener).setValue(activity));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mboundView1.setOnClickListener(androidViewViewOnClickListenerActivity);
+            this.mboundView1.setOnClickListener(activityOnBackClickListenerAndroidViewViewOnClickListener);
             // mboundView2 carries the contact handler and mboundView3 the send handler; the slot
             // numbers come from the layout's tagged order.
-            this.mboundView2.setOnClickListener(androidViewViewOnClickListenerActiv);
-            this.mboundView3.setOnClickListener(androidViewViewOnClickListenerAc);
+            this.mboundView2.setOnClickListener(activityOnContact05ClickListenerAndroidViewViewOnClickListener);
+            this.mboundView3.setOnClickListener(activityOnSendClickListenerAndroidViewViewOnClickListener);
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 public class ActivityCouponUseBindingImpl extends ActivityCouponUseBinding  {
@@ -89,7 +90,7 @@ public class ActivityCouponUseBindingImpl extends ActivityCouponUseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.talmelor.android.ui.activity.CouponUseActivity) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityCouponUseBindingImpl extends ActivityCouponUseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -121,21 +122,21 @@ public class ActivityCouponUseBindingImpl extends ActivityCouponUseBinding  {
             mDirtyFlags = 0;
         }
         com.talmelor.android.ui.activity.CouponUseActivity activity = mActivity;
-        ActivityCouponUseBindingImpl.OnClickListenerImpl onBackClickListenerListener0 = null;
-        ActivityCouponUseBindingImpl.OnClickListenerImpl1 onConfirmClickListenerListener1 = null;
+        ActivityCouponUseBindingImpl.OnClickListenerImpl activityOnBackClickListenerAndroidViewViewOnClickListener = null;
+        ActivityCouponUseBindingImpl.OnClickListenerImpl1 activityOnConfirmClickListenerAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (activity != null) {
                     // read activity::onBackClickListener
-                    onBackClickListenerListener0 = (((mActivityOnBackClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnBackClickListenerAndroidViewViewOnClickListener = new ActivityCouponUseBindingImpl.OnClickListenerImpl()) : mActivityOnBackClickListenerAndroidViewViewOnClickListener).setValue(activity));
+                    activityOnBackClickListenerAndroidViewViewOnClickListener = (((mActivityOnBackClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnBackClickListenerAndroidViewViewOnClickListener = new ActivityCouponUseBindingImpl.OnClickListenerImpl()) : mActivityOnBackClickListenerAndroidViewViewOnClickListener).setValue(activity));
                     // read activity::onConfirmClickListener
-                    onConfirmClickListenerListener1 = (((mActivityOnConfirmClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnConfirmClickListenerAndroidViewViewOnClickListener = new ActivityCouponUseBindingImpl.OnClickListenerImpl1()) : mActivityOnConfirmClickListenerAndroidViewViewOnClickListener).setValue(activity));
+                    activityOnConfirmClickListenerAndroidViewViewOnClickListener = (((mActivityOnConfirmClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnConfirmClickListenerAndroidViewViewOnClickListener = new ActivityCouponUseBindingImpl.OnClickListenerImpl1()) : mActivityOnConfirmClickListenerAndroidViewViewOnClickListener).setValue(activity));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mboundView1.setOnClickListener(onBackClickListenerListener0);
-            this.mboundView2.setOnClickListener(onConfirmClickListenerListener1);
+            this.mboundView1.setOnClickListener(activityOnBackClickListenerAndroidViewViewOnClickListener);
+            this.mboundView2.setOnClickListener(activityOnConfirmClickListenerAndroidViewViewOnClickListener);
         }
     }
 

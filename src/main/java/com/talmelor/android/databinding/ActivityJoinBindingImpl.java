@@ -19,12 +19,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 import com.talmelor.android.ui.activity.join.JoinActivity;
 
 /**
  * Generated implementation. Views with an id are found by their index in the bindings array.
- * Indices 0, 1 and 3 are views without a field in the base class, and they carry bound click
+ * Indices 0, 1 and 3 are views without a field in the base class; 1 and 3 carry bound click
  * expressions.
  */
 public class ActivityJoinBindingImpl extends ActivityJoinBinding  {
@@ -228,7 +229,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding  {
         boolean variableSet = true;
         // 1 is the generated id of the "activity" variable, as used by notifyPropertyChanged
         // below. Any other id is reported as unknown by returning false.
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((JoinActivity) variable);
         }
         else {
@@ -246,7 +247,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding  {
         }
         // Notifies observers before scheduling the rebind. The field is already set, so an
         // observer that reads getActivity sees the new value.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -265,7 +266,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OnClickListenerImpl javaLangObjectNullCheck = null;
+        OnClickListenerImpl activityOnJoinClickListenerAndroidViewViewOnClickListener = null;
         JoinActivity activity = mActivity;
         OnClickListenerImpl1 activityOnBackClickListenerAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 activityOnOverlapClickListenerAndroidViewViewOnClickListener = null;
@@ -281,7 +282,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding  {
                 // on click.
                 if (activity != null) {
                     // read activity::onJoinClickListener
-                    javaLangObjectNullCheck = (((mActivityOnJoinClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnJoinClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityOnJoinClickListenerAndroidViewViewOnClickListener).setValue(activity));
+                    activityOnJoinClickListenerAndroidViewViewOnClickListener = (((mActivityOnJoinClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnJoinClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityOnJoinClickListenerAndroidViewViewOnClickListener).setValue(activity));
                     // read activity::onBackClickListener
                     activityOnBackClickListenerAndroidViewViewOnClickListener = (((mActivityOnBackClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnBackClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mActivityOnBackClickListenerAndroidViewViewOnClickListener).setValue(activity));
                     // read activity::onOverlapClickListener
@@ -293,7 +294,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding  {
             // These calls always run when the flags are dirty, even with a null activity, so that
             // stale listeners are removed.
             this.mboundView1.setOnClickListener(activityOnBackClickListenerAndroidViewViewOnClickListener);
-            this.mboundView3.setOnClickListener(javaLangObjectNullCheck);
+            this.mboundView3.setOnClickListener(activityOnJoinClickListenerAndroidViewViewOnClickListener);
             this.overlap.setOnClickListener(activityOnOverlapClickListenerAndroidViewViewOnClickListener);
         }
     }

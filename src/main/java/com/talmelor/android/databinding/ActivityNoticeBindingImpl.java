@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 /**
@@ -28,7 +29,7 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding  {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ImageButton mboundView1;
-    // variables
+    // listeners
     @Nullable
     private OnClickListenerImpl mActivityOnBackClickListenerAndroidViewViewOnClickListener;
 
@@ -68,7 +69,7 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.talmelor.android.ui.activity.my.NoticeActivity) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 /**
@@ -81,7 +82,7 @@ public class ActivityPhotoPagerBindingImpl extends ActivityPhotoPagerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.talmelor.android.ui.activity.rest.PhotoPagerActivity) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityPhotoPagerBindingImpl extends ActivityPhotoPagerBinding  {
             // Flag 0 (0x1) marks the activity as changed; OR keeps any pending full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ActivityPhotoPagerBindingImpl extends ActivityPhotoPagerBinding  {
             mDirtyFlags = 0;
         }
         com.talmelor.android.ui.activity.rest.PhotoPagerActivity activity = mActivity;
-        OnClickListenerImpl androidViewViewOnClickListener = null;
+        OnClickListenerImpl activityOnBackClickListenerAndroidViewViewOnClickListener = null;
 
         // 0x3 covers both the activity bit and the full-rebind bit; either one refreshes the
         // listeners.
@@ -126,13 +127,13 @@ public class ActivityPhotoPagerBindingImpl extends ActivityPhotoPagerBinding  {
                 // removed rather than pointing at a stale activity.
                 if (activity != null) {
                     // read activity::onBackClickListener
-                    androidViewViewOnClickListener = (((mActivityOnBackClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnBackClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityOnBackClickListenerAndroidViewViewOnClickListener).setValue(activity));
+                    activityOnBackClickListenerAndroidViewViewOnClickListener = (((mActivityOnBackClickListenerAndroidViewViewOnClickListener == null) ? (mActivityOnBackClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityOnBackClickListenerAndroidViewViewOnClickListener).setValue(activity));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mboundView1.setOnClickListener(androidViewViewOnClickListener);
-            this.mboundView2.setOnClickListener(androidViewViewOnClickListener);
+            this.mboundView1.setOnClickListener(activityOnBackClickListenerAndroidViewViewOnClickListener);
+            this.mboundView2.setOnClickListener(activityOnBackClickListenerAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 public class ActivityRestOldBindingImpl extends ActivityRestOldBinding  {
@@ -52,7 +53,7 @@ public class ActivityRestOldBindingImpl extends ActivityRestOldBinding  {
     private final android.widget.LinearLayout mboundView4;
     @NonNull
     private final android.widget.ImageButton mboundView5;
-    // variables
+    // listeners
     @Nullable
     private ActivityRestOldBindingImpl.OnClickListenerImpl mActivityOnCallClickListenerAndroidViewViewOnClickListener;
     @Nullable
@@ -112,8 +113,8 @@ public class ActivityRestOldBindingImpl extends ActivityRestOldBinding  {
         // The root tag has to be set before the first rebind so that a later bind(view) on this
         // root returns this binding and not a new one.
         setRootTag(root);
-        // Starts with every flag dirty so that the first executeBindings run attaches all the
-        // listeners even if setActivity is never called.
+        // Sets the full-rebind flag so the first executeBindings run sets all the click listeners;
+        // they stay null until setActivity is called.
         invalidateAll();
     }
 
@@ -144,7 +145,7 @@ public class ActivityRestOldBindingImpl extends ActivityRestOldBinding  {
         boolean variableSet = true;
         // Variable id 1 is the activity; any other id is refused with false, so callers can see
         // that this layout does not declare that variable.
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.talmelor.android.ui.activity.rest.RestActivity) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class ActivityRestOldBindingImpl extends ActivityRestOldBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of the activity property, id 1, before the rebind runs.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 /**
@@ -19,7 +20,7 @@ public class FragmentMainMyBindingImpl extends FragmentMainMyBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Values are slots in the bindings array built by mapBindings. Slots 0 and 1 hold the
-        // untagged root and button, so views with ids start at 2.
+        // tagged root and button, so views with ids start at 2.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.top_layout, 2);
         sViewsWithIds.put(R.id.back_image, 3);
@@ -89,7 +90,7 @@ public class FragmentMainMyBindingImpl extends FragmentMainMyBinding {
         boolean variableSet = true;
         // 3 is the variable id shared by every binding here for "fragment". Other ids return false
         // so the caller knows the variable was not handled.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.talmelor.android.ui.fragment.main.MainMyFragment) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentMainMyBindingImpl extends FragmentMainMyBinding {
             // The flag is set before the rebind is requested, so executeBindings sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmelor.android.BR;
 import com.talmelor.android.R;
 
 public class ViewRecom05BindingImpl extends ViewRecom05Binding  {
@@ -66,7 +67,7 @@ public class ViewRecom05BindingImpl extends ViewRecom05Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.talmelor.android.ui.fragment.main.MainRecomFragment) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ViewRecom05BindingImpl extends ViewRecom05Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -97,18 +98,18 @@ public class ViewRecom05BindingImpl extends ViewRecom05Binding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OnClickListenerImpl FragmentOnRecom05ListClickListenerAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl fragmentOnRecom05ListClickListenerAndroidViewViewOnClickListener = null;
         com.talmelor.android.ui.fragment.main.MainRecomFragment fragment = mFragment;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (fragment != null) {
                     // read (fragment)::onRecom05ListClickListener
-                    FragmentOnRecom05ListClickListenerAndroidViewViewOnClickListener = (((mFragmentOnRecom05ListClickListenerAndroidViewViewOnClickListener == null) ? (mFragmentOnRecom05ListClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFragmentOnRecom05ListClickListenerAndroidViewViewOnClickListener).setValue(fragment));
+                    fragmentOnRecom05ListClickListenerAndroidViewViewOnClickListener = (((mFragmentOnRecom05ListClickListenerAndroidViewViewOnClickListener == null) ? (mFragmentOnRecom05ListClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFragmentOnRecom05ListClickListenerAndroidViewViewOnClickListener).setValue(fragment));
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView1.setOnClickListener(FragmentOnRecom05ListClickListenerAndroidViewViewOnClickListener);
+            this.mboundView1.setOnClickListener(fragmentOnRecom05ListClickListenerAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
