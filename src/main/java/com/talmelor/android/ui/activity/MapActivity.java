@@ -437,19 +437,19 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback {
         // 뷰페이저 리스너 이벤트
         binding.ultraViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                // Pages and list entries share indexes, so i is always valid for the list.
-                Datas datas = list.get(i);
+            public void onPageSelected(int position) {
+                // Pages and list entries share indexes, so position is always valid for the list.
+                Datas datas = list.get(position);
                 map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(datas.entrpsLo), Double.parseDouble(datas.entrpsLa)), ZOOM));
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
